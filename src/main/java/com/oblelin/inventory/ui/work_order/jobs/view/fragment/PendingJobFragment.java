@@ -1,0 +1,106 @@
+package com.oblelin.inventory.ui.work_order.jobs.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblelin.inventory.R;
+import com.oblelin.inventory.database.DatabaseClient;
+import com.oblelin.inventory.databinding.FragmentPendingJobsBinding;
+import com.oblelin.inventory.ui.work_order.jobs.adapter.AllJobRecyclerAdapter;
+import com.oblelin.inventory.ui.work_order.jobs.model.WorkOrderEntity;
+import com.oblelin.inventory.ui.work_order.jobs.viewmodel.PendingJobViewModel;
+
+import java.util.List;
+
+/**
+ * Tab listing pending work orders from the activity-scoped PendingJobViewModel. It has no
+ * pull-to-refresh and no event bus handling. It observes only once, in onActivityCreated.
+ */
+public class PendingJobFragment extends Fragment {
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pending_jobs, container, false);
+        mViewmodel = ViewModelProviders.of(getActivity()).get(PendingJobViewModel.class);
+        mBinding.setViewModel(mViewmodel);
+        return mBinding.getRoot();
+
+    }
+
+    FragmentPendingJobsBinding mBinding;
+    PendingJobViewModel mViewmodel;
+    RecyclerView.LayoutManager mLayoutManager;
+    AllJobRecyclerAdapter mAdapter;
+    DatabaseClient databaseClient;
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        databaseClient=DatabaseClient.getInstance(getActivity());
+        // The client is set before pending() is first requested.
+        mViewmodel.setDatabaseClient(databaseClient);
+
+        mLayoutManager = new LinearLayoutManager(getContext());
+        mBinding.mRecyclerView.setLayoutManager(mLayoutManager);
+        Observer<List<WorkOrderEntity>> observer=new Observer<List<WorkOrderEntity>>() {
+            @Override
+            public void onChanged(@Nullable List<WorkOrderEntity> workOrderEntities) {
+
+                // Every emitted list gets a fresh adapter, which replaces the previous one.
+                mAdapter=new AllJobRecyclerAdapter(workOrderEntities);
+                mBinding.mRecyclerView.setAdapter(mAdapter);
+
+            }
+        };
+
+        // Owned by the activity's lifecycle, so this observer stays until the activity is
+        // destroyed. Each recreated fragment adds another.
+        mViewmodel.pending().observe(getActivity(),observer);
+        Observer<Boolean> isListEmpty = new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean isEmpty) {
+                // Unboxing: a null value from getDataEmpty() would throw.
+                if (isEmpty) {
+
+                    mBinding.noDataImg.setVisibility(View.VISIBLE);
+                    mBinding.noDataText.setVisibility(View.VISIBLE);
+                } else {
+                    // INVISIBLE rather than GONE keeps the layout space.
+                    mBinding.noDataImg.setVisibility(View.INVISIBLE);
+                    mBinding.noDataText.setVisibility(View.INVISIBLE);
+                }
+            }
+        };
+
+        mViewmodel.getDataEmpty().observe(getActivity(), isListEmpty);
+
+        Observer<Boolean> work_orderObserver = new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean isLoading) {
+                if (isLoading) {
+
+                    mBinding.progressBar.setVisibility(View.VISIBLE);
+
+                } else {
+
+                    mBinding.progressBar.setVisibility(View.INVISIBLE);
+
+                }
+            }
+        };
+        mViewmodel.getIsLoading().observe(getActivity(), work_orderObserver);
+
+    }
+}
