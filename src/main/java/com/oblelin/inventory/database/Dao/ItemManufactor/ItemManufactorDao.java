@@ -105,6 +105,9 @@ public interface ItemManufactorDao {
             "WHERE pdte.hd_Id=:POId GROUP BY item.itemId ORDER BY item.itemName")
     List<ItemBarcodeWise> getItemList(String POId);
 
+    @Query("SELECT * FROM ItemManufactor AS item INNER JOIN storageLocation AS sl ON sl.StorageLocation_Id=item.storageId WHERE sl.StorageLocation_Id=:id ORDER BY itemName ASC")
+    List<ItemBarcodeWise> getItemLocationWiseList(String id);
+
     //    *****************************ItemId Wise*********************************
 
     @Query("SELECT DISTINCT ind.id,ind.itemId,ind.itemName,ind.quantity,ind.itemDec,ind.storageLocationId,ind.barcode,item.itemUnit,\n" +
