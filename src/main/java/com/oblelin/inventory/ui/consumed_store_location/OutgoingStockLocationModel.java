@@ -64,16 +64,8 @@ public class OutgoingStockLocationModel implements Serializable {
         StorageLocation_Name = storageLocation_Name;
     }
 
-    public String getIsFolder() {
-        return IsFolder;
-    }
-
     public void setIsFolder(String isFolder) {
         IsFolder = isFolder;
-    }
-
-    public String getParentFolder() {
-        return ParentFolder;
     }
 
     public void setParentFolder(String parentFolder) {

@@ -46,14 +46,6 @@ public class SearchItemList implements Serializable {
         return unit;
     }
 
-    public String getStorageLocId() {
-        return storageLocId;
-    }
-
-    public String getQuantity() {
-        return quantity;
-    }
-
     public String getEquipmentName() {
         return equipmentName;
     }
