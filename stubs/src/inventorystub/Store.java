@@ -303,7 +303,8 @@ final class Store {
      * Each line with a known SpareId replaces that spare line of the due job (its old quantity goes
      * back to stock first); a line without one becomes a new spare line with a new SpareId. The
      * line's quantity comes off the stock of its item at its location. Every job posted gets a work
-     * order, named like the app's own (WorkName = job code, WorkCode = equipment code).
+     * order, named like the app's own (WorkName = job code, WorkCode = equipment code). Spare lines
+     * carry no SyncStatus: the app takes a line that has one for a new line still to be saved.
      */
     synchronized void saveSpares(JsonObject post) {
         Map<String, Integer> linesPerJob = new LinkedHashMap<>();
@@ -330,7 +331,6 @@ final class Store {
             line.addProperty("ItemName", item == null ? "" : str(item, "Name"));
             line.addProperty("LocationId", str(s, "LocationId"));
             line.addProperty("ItemUnit", item == null ? "" : str(item, "Item_Unit"));
-            line.addProperty("SyncStatus", "SS");
             line.addProperty("total_qty", text(qty));
             addStock(itemId, str(s, "LocationId"), qty.negate());
             linesPerJob.merge(str(s, "JobId"), 1, Integer::sum);

@@ -14,6 +14,7 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.view.View;
@@ -91,6 +92,16 @@ public abstract class AppRun {
     /** Runs database work off the main thread, where Room allows it. */
     protected static <T> T inBackground(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    /** The number of rows in a table of the app's database. */
+    protected static int rows(String table) throws Exception {
+        return inBackground(() -> {
+            try (Cursor c = db().query("SELECT COUNT(*) FROM " + table, null)) {
+                c.moveToFirst();
+                return c.getInt(0);
+            }
+        });
     }
 
     /** Lets the main looper run until the condition holds; network and database work go on in their own threads. */

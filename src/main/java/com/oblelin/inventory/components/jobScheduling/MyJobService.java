@@ -276,8 +276,6 @@ public class MyJobService extends JobService {
                         // Retrofit gives a null body for non-2xx codes. In that case job 3 is
                         // still cancelled but local stock data is left as it was.
                         if (stockSaveResponseResponse.body() != null) {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(stockSaveResponseResponse);
                             CommonUtils.generateFileOnSD(MyJobService.this, "InventoryLog.txt", "Response--->Stock Success\n");
                             stockLocations = stockSaveResponseResponse.body().getStockLocationList();
                             stockItems = stockSaveResponseResponse.body().getSaveStockFetch();

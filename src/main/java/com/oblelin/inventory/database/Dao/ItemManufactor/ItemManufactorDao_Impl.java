@@ -613,7 +613,7 @@ public final class ItemManufactorDao_Impl implements ItemManufactorDao {
     // searched, and at most 20 rows come back. As with the other filters, any wildcards must be
     // part of filterValue.
     final String _sql = "SELECT * FROM ItemManufactor\n"
-            + "WHERE itemName LIKE  ? OR barcode like ? OR PartNo Like ? AND StockAdjustment='Y' GROUP BY itemId ORDER BY itemName ASC LIMIT 20";
+            + "WHERE (itemName LIKE  ? OR barcode like ? OR PartNo Like ?) AND StockAdjustment='Y' GROUP BY itemId ORDER BY itemName ASC LIMIT 20";
     // The 3 given to acquire must match the three ? placeholders. All of them receive the same
     // value.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);

@@ -189,7 +189,7 @@ public void FetchStockLocation() {
                     public void onNext(Response<FetchIncomingItemsResponse> fetchIncomingItemsResponse) {
 
                         Gson gson = new Gson();
-                        String json = gson.toJson(fetchIncomingItemsResponse);
+                        String json = gson.toJson(fetchIncomingItemsResponse.body());
                         incomingHDEntityValues.clear();
                         incomingDTEntityValues.clear();
                         PurchaseHDEntity.clear();

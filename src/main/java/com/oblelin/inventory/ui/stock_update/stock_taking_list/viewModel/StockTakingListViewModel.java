@@ -221,12 +221,9 @@ public class StockTakingListViewModel extends BaseObservable {
         }catch (NullPointerException e){
         }
     }
-    /**
-     * This launch passes the location under "Location_Id", whereas a row tap uses "LocationId".
-     */
     public void onFabClicked() {
         Intent in = new Intent(context, StockScan.class);
-        in.putExtra("Location_Id", locationId);
+        in.putExtra("LocationId", locationId);
         context.startActivity(in);
     }
 

@@ -92,11 +92,11 @@ public class SubEquipmentActivity extends BaseActivity implements AdapterSubEqui
     }
 
     /**
-     * The toolbar title is taken from the "EquipmentName" extra of the launching intent.
+     * The toolbar title is taken from the "SubEquipmentName" extra of the launching intent.
      */
     private void getIntentExtra(){
 
-        mBinding.toolbar.setTitle(getIntent().getExtras().getString("EquipmentName"));
+        mBinding.toolbar.setTitle(getIntent().getExtras().getString("SubEquipmentName"));
     }
 
     private void getSubEquipmentList() {
@@ -146,15 +146,15 @@ public class SubEquipmentActivity extends BaseActivity implements AdapterSubEqui
     }
 
     /**
-     * Along with NAME and CODE, DueJobs also receives the row's PARENT_ID as "SubEquipmentId".
+     * Along with NAME and CODE, DueJobs also receives the row's PARENT_ID as "EquipmentId".
      */
     @Override
     public void EquipmentItemClick(EquipmentEntity equipmentEntity) {
 
         Intent i = new Intent(this, DueJobs.class);
-        i.putExtra("SubEquipmentName",equipmentEntity.getNAME());
-        i.putExtra("SubEquipmentCode",equipmentEntity.getCODE());
-        i.putExtra("SubEquipmentId",equipmentEntity.getPARENT_ID());
+        i.putExtra("EquipmentName",equipmentEntity.getNAME());
+        i.putExtra("EquipmentCode",equipmentEntity.getCODE());
+        i.putExtra("EquipmentId",equipmentEntity.getPARENT_ID());
         startActivity(i);
 
     }
