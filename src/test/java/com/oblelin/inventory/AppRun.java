@@ -24,6 +24,10 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.oblelin.inventory.components.jobScheduling.MyJobService;
 import com.oblelin.inventory.database.AppDatabase;
 import com.oblelin.inventory.database.DatabaseClient;
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -173,6 +178,13 @@ public abstract class AppRun {
         ListView list = dialog.getListView();
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A code read by the camera, handed to the screen's scanner callback as the camera would hand it. */
+    protected static void scan(Activity scanner, String code) {
+        BarcodeCallback callback = ReflectionHelpers.getField(scanner, "callback");
+        callback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -23,10 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
 import com.oblelin.inventory.AppRun;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.incoming_order.incoming.model.SelectedPO;
@@ -324,13 +320,6 @@ public class IncomingJobTest extends AppRun {
     private static void saveLine(Activity scan, String qty, int button) {
         ((TextView) bound(scan, "mboundView5")).setText(qty);
         click(scan, button);
-    }
-
-    /** A scanned code handed to the scanner's callback, as the camera would. */
-    private static void scan(Activity scanner, String code) {
-        BarcodeCallback callback = ReflectionHelpers.getField(scanner, "callback");
-        callback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
-        idle();
     }
 
     // ------------------------------------------------------------------ screens and views

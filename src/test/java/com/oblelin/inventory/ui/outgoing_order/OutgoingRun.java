@@ -12,10 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
 import com.oblelin.inventory.AppRun;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.database.OutgoingEntity;
@@ -117,15 +113,6 @@ abstract class OutgoingRun extends AppRun {
         waitUntil(child::isFinishing);
         shadowOf(parent).receiveResult(shadowOf(parent).getNextStartedActivityForResult().intent,
                 shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A code read by the camera, handed to the scanner's callback. */
-    static void scan(OutgoingItemScan screen, String code) throws Exception {
-        Field callback = OutgoingItemScan.class.getDeclaredField("callback");
-        callback.setAccessible(true);
-        ((BarcodeCallback) callback.get(screen))
-                .barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -13,10 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.consumed_store_location.view.ConsumedStoreLocationActivity;
 import com.oblelin.inventory.ui.incoming_order.income_item_scan.model.SelectedItem;
@@ -30,7 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -124,14 +119,6 @@ public class StockEditingJobTest extends StockRun {
         // save and add another leaves an empty form open
         waitUntil(() -> text(editing, "itemName").isEmpty() && text(editing, "mboundView5").isEmpty());
         assertFalse(editing.isFinishing());
-    }
-
-    /** A code read by the camera, handed to the screen's scanner callback. */
-    private static void scan(StockEditingActivity editing, String code) throws Exception {
-        Field callback = StockEditingActivity.class.getDeclaredField("callback");
-        callback.setAccessible(true);
-        ((BarcodeCallback) callback.get(editing)).barcodeResult(
-                new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
     }
 
     private static String text(Activity activity, String boundField) {

@@ -13,10 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
 import com.oblelin.inventory.AppRun;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.ui.dashboard.view.DashboardActivity;
@@ -27,7 +23,6 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.function.Supplier;
@@ -176,15 +171,6 @@ abstract class WorkOrderRun extends AppRun {
 
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Hands a code to the screen's scanner callback, as the camera would. */
-    static void scan(Activity screen, String code) throws Exception {
-        Field callback = screen.getClass().getDeclaredField("callback");
-        callback.setAccessible(true);
-        ((BarcodeCallback) callback.get(screen)).barcodeResult(
-                new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
-        idle();
     }
 
     /** Waits for `text` on the screen, e.g. in a snack bar. */
