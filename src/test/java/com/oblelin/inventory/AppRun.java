@@ -227,7 +227,11 @@ public abstract class AppRun {
 
     /** Logs in through the login screen with the user at `position` of the chooser. */
     protected static DashboardActivity logIn(int position, String password) throws Exception {
-        LoginActivity login = (LoginActivity) startApp();
+        return logIn((LoginActivity) startApp(), position, password);
+    }
+
+    /** Logs in on a login screen already open. */
+    protected static DashboardActivity logIn(LoginActivity login, int position, String password) throws Exception {
         waitUntil(() -> {
             bound(login, "emailField").performClick();
             return latestDialog() instanceof AlertDialog && latestDialog().isShowing();

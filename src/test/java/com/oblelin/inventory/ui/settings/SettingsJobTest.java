@@ -1,11 +1,13 @@
 package com.oblelin.inventory.ui.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class SettingsJobTest extends AppRun {
 
@@ -73,20 +76,39 @@ public class SettingsJobTest extends AppRun {
     }
 
     @Test
-    public void logOutEndsTheSessionAndReturnsToLogin() throws Exception {
-        SettingsActivity settings = openSettings(logIn(0, "chief123"));
-
-        click(settings, R.id.imageView14);
-
-        waitUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+    public void logOutEndsTheSessionAndTheNextLoginDownloadsFromTheSavedServer() throws Exception {
+        SettingsActivity settings = openSettings(logInAndDownload());
+        Wipes wipes = new Wipes();
+        EventBus.getDefault().register(wipes);
+        try {
+            click(settings, R.id.imageView14);
+            waitUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+            runStartedService();
+            waitUntil(() -> wipes.seen.contains(1));
+        } finally {
+            EventBus.getDefault().unregister(wipes);
+        }
         Intent back = shadowOf(settings).peekNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(prefs().getString("UserId", null));
         assertNull(prefs().getString("ApiToken", null));
-        // ClearAll dropped the server URL too: point the app at the stub again before the login screen calls out
-        prefs().edit().putString("BASE_URL", server.url()).commit();
-        assertFalse(next(settings).isFinishing());
+        assertEquals(server.url(), prefs().getString("BASE_URL", null));
+        assertEquals(0, rows("ItemManufactor"));
+        // a log out starts no download of its own
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        // the login screen it returns to lists the saved server's users; the next login downloads afresh
+        logIn((LoginActivity) next(settings), 2, "bosun123");
+        confirmSweetAlert();
+        runStartedService();
+        waitUntil(() -> prefs().getBoolean("Fetching", false));
+        assertEquals("Ravi Kumar", prefs().getString("UserName", null));
+        assertEquals(8, rows("ItemManufactor"));
+        assertEquals(3, rows("PurchaseHDEntity"));
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals("App ready to use", shown.get(shown.size() - 1).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test

@@ -52,11 +52,12 @@ public class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * Truncate has emptied the tables: the download starts as the Dashboard starts it.
+     * Truncate has emptied the tables: during a sync (still loading) the download starts as the
+     * Dashboard starts it; after a log out the next login downloads.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTruncateEvent(TruncateEvent event) {
-        if (event.getState() == 1) {
+        if (event.getState() == 1 && activitySettingsBinding.getViewModel().getIsLoading().getValue()) {
             DataProccessor.setBool("Fetching", false);
             startService(new Intent(SettingsActivity.this, FileDownloading.class));
         }

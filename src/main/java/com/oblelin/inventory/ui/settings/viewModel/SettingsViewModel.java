@@ -49,7 +49,8 @@ public class SettingsViewModel extends BaseObservable {
     }
 
     /**
-     * The session is cleared whether the server answers or not.
+     * The session is cleared whether the server answers or not. The server URL is the device's
+     * setting and stays; the tables are emptied so the next login downloads them afresh.
      */
     public void onLogOutClicked() {
         isLoading.setValue(true);
@@ -80,7 +81,10 @@ public class SettingsViewModel extends BaseObservable {
 
     private void logOut() {
         isLoading.setValue(false);
+        String baseUrl = DataProccessor.getStr("BASE_URL");
         DataProccessor.ClearAll();
+        DataProccessor.setStr("BASE_URL", baseUrl);
+        context.startService(new Intent(context, Truncate.class));
         Intent intent = new Intent(context, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
