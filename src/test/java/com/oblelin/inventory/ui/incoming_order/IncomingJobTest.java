@@ -176,6 +176,7 @@ public class IncomingJobTest extends AppRun {
         waitUntil(screen::isFinishing);
         assertEquals("502|N|NN|1", table("SELECT Po_Id,Is_Full,Sync_Status,Port_ID FROM IncomingHDEntity WHERE HdId=2"));
         assertEquals("5021|2|3\n5023|1|4", table("SELECT Po_Dt_Id,Quantity,Stor_Ltn_Id FROM IncomingDTEntity WHERE Hd_Id=2 ORDER BY Po_Dt_Id"));
+        assertEquals("5021|2\n5022|100\n5023|1", table("SELECT DT_Id,Quantity FROM PurchaseDTEntity WHERE Hd_Id='502' ORDER BY DT_Id"));
 
         resume(screens.get(0));
         row(list, R.id.recyclerView, "PO-2024-002").performLongClick();
@@ -183,6 +184,8 @@ public class IncomingJobTest extends AppRun {
         confirmSweetAlert();
         waitUntil(() -> pendingUpload().contains("\"Opr_Type\":\"DEL\""));
         assertEquals("DEL|N", table("SELECT Opr_Type,Is_syn FROM IncomingHDEntity WHERE HdId=2"));
+        assertTrue(pendingUpload(), pendingUpload().contains("\"Port_Id\":\"1\",\"Opr_Type\":\"DEL\""));
+        assertEquals("5021|4\n5022|100\n5023|2", table("SELECT DT_Id,Quantity FROM PurchaseDTEntity WHERE Hd_Id='502' ORDER BY DT_Id"));
         runJob(1);
         waitUntil(() -> count("SELECT * FROM IncomingHDEntity") == 1);
     }
@@ -227,7 +230,10 @@ public class IncomingJobTest extends AppRun {
         waitUntil(bulk::isFinishing);
         assertEquals("1003|1|5\n1005|1|5", table("SELECT itemId,quantity,storageLocationId FROM IncomingDetails WHERE itemId<>'1004' ORDER BY itemId"));
 
+        RecyclerView.Adapter<?> edited = ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter();
         resume(incoming);
+        // the list reloads after the edit: select on the new rows, not on the old ones
+        waitUntil(() -> ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter() != edited);
         row(screen, R.id.recyclerView, "Turbocharger Bearing Set").performLongClick();
         click(screen, R.id.imgSettings);
         popupItem(R.id.txtDelete).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -53,10 +54,12 @@ public class StockTakingListJobTest extends StockRun {
 
         clickRow(list, "O-Ring 50 mm");
         StockScan scan = next(screen);
+        assertEquals("40", ((TextView) bound(scan, "mboundView3")).getText().toString());
         type(scan, "mboundView5", "36");
         click(scan, R.id.saveAndAnother);
         waitUntil(scan::isFinishing);
         assertEquals("1004@3=36", counts());
+        assertTrue(queuedStock(), queuedStock().contains("\"Rb_Quantity\":\"36\",\"Prev_Quantity\":\"40\""));
         controller.pause().resume();
         waitUntil(() -> row(list, "O-Ring 50 mm").endsWith("|36"));
 

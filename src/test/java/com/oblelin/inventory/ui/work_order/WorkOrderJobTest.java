@@ -64,6 +64,10 @@ public class WorkOrderJobTest extends WorkOrderRun {
 
         tap(search, R.id.mRecyclerView, 0);
         shows("ME Fuel System, ME Turbocharger", () -> names(search, R.id.mRecyclerView));
+        click(search, R.id.selectHereBtn);
+        Activity folderJobs = open(search);
+        assertEquals("Main Engine", ((Toolbar) folderJobs.findViewById(R.id.toolbar)).getSubtitle());
+        shows("Main engine annual survey", () -> names(folderJobs, R.id.mRecyclerView));
         tap(search, R.id.mRecyclerView, 0);
         Activity dueJobs = open(search);
         assertEquals("ME Fuel System", ((Toolbar) dueJobs.findViewById(R.id.toolbar)).getSubtitle());

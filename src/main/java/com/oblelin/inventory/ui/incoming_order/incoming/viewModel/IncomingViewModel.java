@@ -608,6 +608,7 @@ public class IncomingViewModel extends BaseObservable {
                 incomingDTEntity.setStor_Ltn_Id(data.get(i).getStorageLocId());
                 incomingDTEntity.setStatusSync("N");
                 DatabaseClient.getInstance(context).getAppDatabase().incomingDTEntityDao().insertDt(incomingDTEntity);
+                DatabaseClient.getInstance(context).getAppDatabase().purchaseDTEntityDao().updateQuantityPurchaseDTEntity(data.get(i).getQty(), data.get(i).getDtId());
             }
             return null;
         }

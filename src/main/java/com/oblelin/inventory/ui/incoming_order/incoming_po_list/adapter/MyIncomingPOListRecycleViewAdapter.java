@@ -179,7 +179,7 @@ public class MyIncomingPOListRecycleViewAdapter extends RecyclerView.Adapter<MyI
                         incomingHeaderJsonObject.put("Po_Id", incomingPODataModel.get(indexInc).getPo_Id());
                         incomingHeaderJsonObject.put("Create_Date", incomingPODataModel.get(indexInc).getCreate_Date());
                         incomingHeaderJsonObject.put("Is_Full", incomingPODataModel.get(indexInc).getIs_Full());
-                        incomingHeaderJsonObject.put("Port_Id", incomingPODataModel.get(indexInc).getPo_Id());
+                        incomingHeaderJsonObject.put("Port_Id", incomingPODataModel.get(indexInc).getPort_Id());
                         incomingHeaderJsonObject.put("Opr_Type", incomingPODataModel.get(indexInc).getOpr_Type());
 
                     } catch (JSONException e) {

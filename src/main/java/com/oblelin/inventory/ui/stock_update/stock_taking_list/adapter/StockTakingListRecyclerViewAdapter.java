@@ -67,7 +67,7 @@ public class StockTakingListRecyclerViewAdapter extends RecyclerView.Adapter<Sto
         // lookup. The location comes from the adapter, not from the row.
         in.putExtra("ItemId",stockTakingListDataModel.getItemId());
         in.putExtra("ItemName",stockTakingListDataModel.getItemName());
-        in.putExtra("ItemQuantity",stockTakingListDataModel.getQty());
+        in.putExtra("ActualROB",stockTakingListDataModel.getQty());
         in.putExtra("ItemPreviousQuantity",stockTakingListDataModel.getPrevious_qty());
         in.putExtra("Barcode",stockTakingListDataModel.getItemBarcode());
         in.putExtra("LocationId",location_id);

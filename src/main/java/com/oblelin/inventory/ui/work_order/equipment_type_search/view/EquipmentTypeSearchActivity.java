@@ -102,7 +102,8 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements
 
     /**
      * Rebuilds folderPath as a synthetic "Home" root with ID "0", followed by the path entries
-     * returned for EquipmentId. Only ID and NAME are copied into each entry.
+     * returned for EquipmentId. ID, NAME, CODE and PARENT_ID are copied into each entry, as
+     * "select here" sends them on.
      */
     private void breadthFunCall(String EquipmentId) {
         Observer<List<EquipmentEntity>> breadthFun = new Observer<List<EquipmentEntity>>() {
@@ -119,6 +120,8 @@ public class EquipmentTypeSearchActivity extends BaseActivity implements
                         EquipmentEntity in = new EquipmentEntity();
                         in.setID(itemPathEntities.get(i).getID());
                         in.setNAME(itemPathEntities.get(i).getNAME());
+                        in.setCODE(itemPathEntities.get(i).getCODE());
+                        in.setPARENT_ID(itemPathEntities.get(i).getPARENT_ID());
                         folderPath.add(in);
                     }
                     callPath(folderPath);

@@ -200,8 +200,9 @@ public class EquipmentTypeSearchViewModel extends ViewModel {
     }
 
     /**
-     * Results of BreadthEquipment(id) go to BreadthWiseLiveData. Unlike the other queries, this
-     * leaves dataEmpty untouched.
+     * Results of BreadthEquipment(id) go to BreadthWiseLiveData, each with the code its row holds
+     * under its parent, which BreadthEquipment leaves unset. Unlike the other queries, this leaves
+     * dataEmpty untouched.
      */
     public SingleLiveEvent Breadth(String id) {
 
@@ -211,7 +212,15 @@ public class EquipmentTypeSearchViewModel extends ViewModel {
         @Override
         protected List<EquipmentEntity> doInBackground(Void... voids) {
 
-            return databaseClient.getAppDatabase().subEquipmentTypeDao().BreadthEquipment(id);
+            List<EquipmentEntity> path = databaseClient.getAppDatabase().subEquipmentTypeDao().BreadthEquipment(id);
+            for (EquipmentEntity crumb : path) {
+                for (EquipmentEntity row : databaseClient.getAppDatabase().subEquipmentTypeDao().getEquipmentWise(crumb.getPARENT_ID())) {
+                    if (row.getID().equals(crumb.getID())) {
+                        crumb.setCODE(row.getCODE());
+                    }
+                }
+            }
+            return path;
         }
 
         @Override
