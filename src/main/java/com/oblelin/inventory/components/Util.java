@@ -13,7 +13,7 @@ import com.oblelin.inventory.components.jobScheduling.MyJobService;
 
 public class Util {
     /**
-     * getSystemService(Class) needs API 23, even though the method is marked for 21.
+     * The job scheduler is looked up by service name, which works from API 21.
      */
     @TargetApi(23)
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -24,8 +24,8 @@ public class Util {
         // The job runs no sooner than 1 second and no later than 3 seconds after scheduling.
         builder.setMinimumLatency(1 * 1000); // wait at least
         builder.setOverrideDeadline(3 * 1000); // maximum delay
-        builder.setBackoffCriteria(1000, 3000);
-        JobScheduler jobScheduler = context.getSystemService(JobScheduler.class);
+        builder.setBackoffCriteria(1000, JobInfo.BACKOFF_POLICY_EXPONENTIAL);
+        JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         jobScheduler.schedule(builder.build());
     }
 }
