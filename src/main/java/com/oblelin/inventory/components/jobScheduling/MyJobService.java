@@ -132,9 +132,8 @@ public class MyJobService extends JobService {
     }
 
     private void SaveIncomingItems(String jsonString) {
-        // The hh field is the 12-hour clock with no AM/PM marker, and the field after the dot is
-        // the seconds again, not milliseconds. A start at 14:05:07 logs as 02:05:07.7.
-        String currentTime = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss.s").format(calendar.getTime());
+        // The HH field is the 24-hour clock, and the field after the dot is milliseconds.
+        String currentTime = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss.SSS").format(calendar.getTime());
         NetworkApis networkApis = RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class);
         CommonUtils.generateFileOnSD(this, "InventoryLog.txt", "===Incoming===");
         CommonUtils.generateFileOnSD(this, "InventoryLog.txt", "Request--->" + AppConfig.BASE_URL + "INVMobileServicePALApp/api/Home/SaveIncomingPurchaseDetails");
@@ -192,7 +191,7 @@ public class MyJobService extends JobService {
     }
 
     private void SaveOutGoing(String jsonString, String userId) {
-        String currentTime = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss.s").format(calendar.getTime());
+        String currentTime = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss.SSS").format(calendar.getTime());
         CommonUtils.generateFileOnSD(this, "InventoryLog.txt", "===Outgoing===");
         CommonUtils.generateFileOnSD(this, "InventoryLog.txt", "Request--->" + AppConfig.BASE_URL + "INVMobileServicePALApp/api/Home/SavePurchaseOutgoingDetails");
         CommonUtils.generateFileOnSD(this, "InventoryLog.txt", "Time--->" + currentTime);
@@ -242,7 +241,7 @@ public class MyJobService extends JobService {
     }
 
     private void SaveStockItems(String jsonString) {
-        String currentTime = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss.s").format(calendar.getTime());
+        String currentTime = "Current Time : " + new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss.SSS").format(calendar.getTime());
         CommonUtils.generateFileOnSD(this, "InventoryLog.txt", "===Stock===");
         CommonUtils.generateFileOnSD(this, "InventoryLog.txt", "Request--->" + AppConfig.BASE_URL + "INVMobileServicePALApp/api/Home/SaveStockDetails");
         CommonUtils.generateFileOnSD(this, "InventoryLog.txt", "Time--->" + currentTime);
@@ -324,11 +323,11 @@ public class MyJobService extends JobService {
 
                     @Override
                     public void onNext(Response<CommonEntity> res) {
-                        System.out.println("Response--->" + res.body().getCommonEntity().getMessage());
                         // Job 4 is cancelled on every response. Only a message of exactly
                         // "Success" refreshes stock locations and posts WorkConsumingEvent.
                         jobScheduler = (JobScheduler) getSystemService(JOB_SCHEDULER_SERVICE);
                         jobScheduler.cancel(4);
+                        System.out.println("Response--->" + res.body().getCommonEntity().getMessage());
                         String message = res.body().getCommonEntity().getMessage();
                         if (message.equals("Success")){
                             FetchStockLocation(userId);
@@ -433,13 +432,16 @@ public class MyJobService extends JobService {
      */
     @SuppressLint("StaticFieldLeak")
     class SaveStockLocation extends AsyncTask<Void, Void, Void> {
+        List<StockLocation> saved;
+
         @Override
         protected Void doInBackground(Void... voids) {
-            if (stockLocations != null) {
+            saved = stockLocations;
+            if (saved != null) {
                 DatabaseClient.getInstance(MyJobService.this)
                         .getAppDatabase()
                         .stockLocationDao()
-                        .insert(stockLocations);
+                        .insert(saved);
             }
             return null;
         }
@@ -448,10 +450,10 @@ public class MyJobService extends JobService {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             try {
-                if (stockLocations != null) {
-                    // The list is emptied after its insert. Any chain still holding this same list
-                    // object inserts nothing.
-                    stockLocations.clear();
+                if (saved != null) {
+                    // The list this task inserted is emptied, so a chain still holding it inserts
+                    // nothing; a newer response's list is left for its own chain.
+                    saved.clear();
                     jobScheduler = (JobScheduler) getSystemService(JOB_SCHEDULER_SERVICE);
                     jobScheduler.cancel(3);
                     EventBus.getDefault().post(new StockEvent(3));
@@ -604,7 +606,7 @@ public class MyJobService extends JobService {
     }
 
     /**
-     * This is the last incoming step. jobId is read when this runs, not when the chain started.
+     * This is the last incoming step. It always reports job 1, the only job that starts this chain.
      */
     @SuppressLint("StaticFieldLeak")
     class SaveIncomingDTEntity extends AsyncTask<Void, Void, Void> {
@@ -622,7 +624,7 @@ public class MyJobService extends JobService {
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            EventBus.getDefault().post(new MessageEvent("Job", jobId));
+            EventBus.getDefault().post(new MessageEvent("Job", 1));
         }
     }
 
