@@ -20,7 +20,7 @@ public interface EquipmentDao {
      * Top-level rows are those whose parent id is the empty string; a NULL parent id does not
      * match. isFolder is 'Y' when at least one row names this row as its parent.
      */
-    @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id='' ORDER BY equipment_name AND equipment_code ASC")
+    @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id='' ORDER BY equipment_name ASC, equipment_code ASC")
     List<EquipmentEntity> getEquipment();
 
     @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=:parentId ORDER BY equipment_code ASC")
@@ -33,10 +33,10 @@ public interface EquipmentDao {
     @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_name LIKE :value OR equipment_code LIKE:value")
     List<EquipmentEntity> filter(String value);
 
-    @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=:parentId AND equipment_name LIKE :value OR equipment_code LIKE :value ORDER BY equipment_code ASC")
+    @Query("SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=:parentId AND (equipment_name LIKE :value OR equipment_code LIKE :value) ORDER BY equipment_code ASC")
     List<EquipmentEntity> filterParentWise(String value, String parentId);
 
-    @Query("SELECT * FROM EquipmentEntity where equipment_parent_id=:locationId ORDER BY equipment_name AND equipment_code ASC")
+    @Query("SELECT * FROM EquipmentEntity where equipment_parent_id=:locationId ORDER BY equipment_name ASC, equipment_code ASC")
     List<EquipmentEntity> tEquipmentParentWise(String locationId);
 
     @Query("SELECT * FROM EquipmentEntity where equipment_parent_id=:equipmentId")
