@@ -34,7 +34,7 @@ public class UnopenedScreensTest extends WorkOrderRun {
         Activity search = open(spareConsumption);
         assertEquals("13 Purifier", search.getIntent().getStringExtra("EquipmentId") + " "
                 + search.getIntent().getStringExtra("EquipmentName"));
-        shows("Main Engine, Auxiliary Engine No. 1, Fuel Oil Purifier", () -> names(search, R.id.mRecyclerView));
+        shows("Auxiliary Engine No. 1, Fuel Oil Purifier, Main Engine", () -> names(search, R.id.mRecyclerView));
         click(search, R.id.backButton);
         back();
         click(spareConsumption, R.id.searchButton);

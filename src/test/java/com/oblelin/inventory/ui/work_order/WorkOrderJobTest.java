@@ -50,19 +50,24 @@ public class WorkOrderJobTest extends WorkOrderRun {
         JobActivity jobs = openWorkOrders();
         click(jobs, R.id.addSpareConsumption);
         Activity search = open(jobs);
-        shows("Main Engine, Auxiliary Engine No. 1, Fuel Oil Purifier", () -> names(search, R.id.mRecyclerView));
+        shows("Auxiliary Engine No. 1, Fuel Oil Purifier, Main Engine", () -> names(search, R.id.mRecyclerView));
 
         type(search, R.id.etSearch, "Fu");
         shows("Fuel Oil Purifier", () -> names(search, R.id.mRecyclerView));
         type(search, R.id.etSearch, "");
-        shows("Main Engine, Auxiliary Engine No. 1, Fuel Oil Purifier", () -> names(search, R.id.mRecyclerView));
-        tap(search, R.id.mRecyclerView, 0);
+        shows("Auxiliary Engine No. 1, Fuel Oil Purifier, Main Engine", () -> names(search, R.id.mRecyclerView));
+        tap(search, R.id.mRecyclerView, 2);
         shows("Home, Main Engine", () -> names(search, R.id.folderPath));
         shows("ME Fuel System, ME Turbocharger", () -> names(search, R.id.mRecyclerView));
+        // a search in a folder stays in the folder
+        type(search, R.id.etSearch, "AE1");
+        shows("", () -> names(search, R.id.mRecyclerView));
+        type(search, R.id.etSearch, "");
+        shows("ME Fuel System, ME Turbocharger", () -> names(search, R.id.mRecyclerView));
         tap(search, R.id.folderPath, 0);
-        shows("Main Engine, Auxiliary Engine No. 1, Fuel Oil Purifier", () -> names(search, R.id.mRecyclerView));
+        shows("Auxiliary Engine No. 1, Fuel Oil Purifier, Main Engine", () -> names(search, R.id.mRecyclerView));
 
-        tap(search, R.id.mRecyclerView, 0);
+        tap(search, R.id.mRecyclerView, 2);
         shows("ME Fuel System, ME Turbocharger", () -> names(search, R.id.mRecyclerView));
         click(search, R.id.selectHereBtn);
         Activity folderJobs = open(search);

@@ -91,7 +91,7 @@ abstract class WorkOrderRun extends AppRun {
     DueJobsDT openDueJob(JobActivity jobs) throws Exception {
         click(jobs, R.id.addSpareConsumption);
         Activity search = open(jobs);
-        tap(search, R.id.mRecyclerView, 0);
+        tap(search, R.id.mRecyclerView, 2);
         shows("ME Fuel System, ME Turbocharger", () -> names(search, R.id.mRecyclerView));
         tap(search, R.id.mRecyclerView, 0);
         Activity dueJobs = open(search);

@@ -112,7 +112,7 @@ public final class EquipmentDao_Impl implements EquipmentDao {
   public List<EquipmentEntity> getEquipment() {
     // Only rows with an empty-string parent id are returned, so rows whose parent id is NULL never
     // appear here.
-    final String _sql = "SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id='' ORDER BY equipment_name AND equipment_code ASC";
+    final String _sql = "SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id='' ORDER BY equipment_name ASC, equipment_code ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -229,7 +229,7 @@ public final class EquipmentDao_Impl implements EquipmentDao {
   public List<EquipmentEntity> filterParentWise(String value, String parentId) {
     // Placeholder 1 takes parentId, even though parentId is the second method argument.
     // Placeholders 2 and 3 both take value.
-    final String _sql = "SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=? AND equipment_name LIKE ? OR equipment_code LIKE ? ORDER BY equipment_code ASC";
+    final String _sql = "SELECT *,CASE WHEN (SELECT COUNT(EE.equipment_parent_id) FROM EquipmentEntity AS EE WHERE EE.equipment_parent_id=ES.equipment_id) >0 THEN 'Y' ELSE 'N' END AS isFolder FROM EquipmentEntity AS ES where equipment_parent_id=? AND (equipment_name LIKE ? OR equipment_code LIKE ?) ORDER BY equipment_code ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (parentId == null) {
@@ -353,7 +353,7 @@ public final class EquipmentDao_Impl implements EquipmentDao {
   public List<EquipmentEntity> tEquipmentParentWise(String locationId) {
     // There is no computed isFolder here, so the entity gets whatever isFolder value was stored at
     // insert time.
-    final String _sql = "SELECT * FROM EquipmentEntity where equipment_parent_id=? ORDER BY equipment_name AND equipment_code ASC";
+    final String _sql = "SELECT * FROM EquipmentEntity where equipment_parent_id=? ORDER BY equipment_name ASC, equipment_code ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (locationId == null) {
