@@ -31,7 +31,7 @@ public interface OutGoingEntityDao {
      * Every edit resets is_sync and sync_status to 'N', so the row shows up again in
      * getAllPendingOutgoing. A null in any WHERE argument matches no row.
      */
-    @Query("UPDATE OutgoingEntity SET quantity=:quantity,stor_loc_id=:storageLocationId,description=:description,is_sync='N',sync_status='N' WHERE item_id=:itemId AND stor_loc_id=:storageLocationId AND id=:id")
+    @Query("UPDATE OutgoingEntity SET quantity=:quantity,stor_loc_id=:storageLocationId,description=:description,is_sync='N',sync_status='N' WHERE item_id=:itemId AND id=:id")
     int updateOutgoingEntity(String quantity,String storageLocationId, String itemId,String description, String id);
 
     @Query("SELECT out.id,item.itemId,item.itemName,item.barcode ,stor.StorageLocation_Name,stor.StorageLocation_Id,out.quantity, out.description " +
