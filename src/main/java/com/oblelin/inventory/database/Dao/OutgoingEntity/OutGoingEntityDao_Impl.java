@@ -119,9 +119,9 @@ public final class OutGoingEntityDao_Impl implements OutGoingEntityDao {
     this.__preparedStmtOfUpdateOutgoingEntity = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The placeholders run quantity, location, description in SET, then item, location, id in
+        // The placeholders run quantity, location, description in SET, then item, id in
         // WHERE. The binds below must follow this order.
-        final String _query = "UPDATE OutgoingEntity SET quantity=?,stor_loc_id=?,description=?,is_sync='N',sync_status='N' WHERE item_id=? AND stor_loc_id=? AND id=?";
+        final String _query = "UPDATE OutgoingEntity SET quantity=?,stor_loc_id=?,description=?,is_sync='N',sync_status='N' WHERE item_id=? AND id=?";
         return _query;
       }
     };
@@ -221,21 +221,13 @@ public final class OutGoingEntityDao_Impl implements OutGoingEntityDao {
       } else {
         _stmt.bindString(_argIndex, itemId);
       }
-      // storageLocationId is bound both as the SET value (slot 2) and as a WHERE filter (slot 5).
-      // So only a row already at that location can be updated.
       _argIndex = 5;
-      if (storageLocationId == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, storageLocationId);
-      }
-      _argIndex = 6;
       if (id == null) {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, id);
       }
-      // Returns 0 when no row matches item_id, stor_loc_id and id together.
+      // Returns 0 when no row matches item_id and id together.
       final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
