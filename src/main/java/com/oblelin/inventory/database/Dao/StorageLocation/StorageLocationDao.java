@@ -227,7 +227,7 @@ public interface StorageLocationDao {
             "NULL AS ParentFolder\n" +
             "FROM StockLocation sl \n" +
             "INNER JOIN  ItemManufactor AS item ON sl.StockItem_Id=item.itemId \n" +
-            "where sl.StockLocation_Id=:parentLocId AND item.itemName LIKE :VALUE OR item.barcode LIKE :VALUE OR item.partNo LIKE :VALUE OR item.drawingNo LIKE :VALUE LIMIT 15)A \n")
+            "where sl.StockLocation_Id=:parentLocId AND (item.itemName LIKE :VALUE OR item.barcode LIKE :VALUE OR item.partNo LIKE :VALUE OR item.drawingNo LIKE :VALUE) LIMIT 15)A \n")
     List<StoreLocationModel> filterFolderWiseConsumed(String VALUE, String parentLocId);
 
     /**
@@ -255,7 +255,7 @@ public interface StorageLocationDao {
             "FROM ItemManufactor AS item \n" +
             "INNER JOIN StockLocation sl ON sl.StockItem_Id=item.itemId \n" +
             "Left JOIN SaveStockFetch as ss ON sl.StockLocation_Id=ss.Stor_Ltn_Id and item.itemId=ss.Item_Id\n" +
-            "where sl.StockLocation_Id=:parentLocId AND item.equipmentFlag!='Y' AND item.itemName LIKE :VALUE  OR item.barcode LIKE :VALUE AND item.typeCode='SPARES' ORDER BY StorageLocation_Name ASC LIMIT 15\n")
+            "where sl.StockLocation_Id=:parentLocId AND item.equipmentFlag!='Y' AND (item.itemName LIKE :VALUE  OR item.barcode LIKE :VALUE) AND item.typeCode='SPARES' ORDER BY StorageLocation_Name ASC LIMIT 15\n")
     List<StoreLocationModel> filterFolderWiseWorkOrder(String VALUE, String parentLocId);
 
     /**
@@ -324,7 +324,7 @@ public interface StorageLocationDao {
             "FROM ItemManufactor AS item \n" +
             "INNER JOIN StockLocation sl ON sl.StockItem_Id=item.itemId \n" +
             "Left JOIN SaveStockFetch as ss ON sl.StockLocation_Id=ss.Stor_Ltn_Id and item.itemId=ss.Item_Id \n" +
-            "where sl.StockLocation_Id=:parentLocId AND item.StockAdjustment='Y' AND item.itemName LIKE :VALUE OR item.barcode LIKE :VALUE OR  item.partNo LIKE :VALUE OR  item.drawingNo LIKE :VALUE LIMIT 10\n")
+            "where sl.StockLocation_Id=:parentLocId AND item.StockAdjustment='Y' AND (item.itemName LIKE :VALUE OR item.barcode LIKE :VALUE OR  item.partNo LIKE :VALUE OR  item.drawingNo LIKE :VALUE) LIMIT 10\n")
     List<StoreLocationModel> filterFolderWiseStock(String VALUE, String parentLocId);
 
     /**
@@ -375,7 +375,7 @@ public interface StorageLocationDao {
             "INNER JOIN StockLocation sl ON sl.StockItem_Id=item.itemId \n" +
             "INNER JOIN storageLocation AS SM ON SM.StorageLocation_Id=sl.StockLocation_Id \n" +
             "Left JOIN SaveStockFetch as ss ON sl.StockLocation_Id=ss.Stor_Ltn_Id and item.itemId=ss.Item_Id \n" +
-            "where item.StockAdjustment='Y' AND item.itemName LIKE :VALUE OR  item.barcode LIKE :VALUE OR  item.partNo LIKE :VALUE OR  item.drawingNo LIKE :VALUE LIMIT 10\n")
+            "where item.StockAdjustment='Y' AND (item.itemName LIKE :VALUE OR  item.barcode LIKE :VALUE OR  item.partNo LIKE :VALUE OR  item.drawingNo LIKE :VALUE) LIMIT 10\n")
     List<StoreLocationModel> filterStoreLocation(String VALUE);
 
     /**
@@ -570,7 +570,7 @@ public interface StorageLocationDao {
             "FROM  StockLocation sl \n" +
             "INNER JOIN ItemManufactor AS item ON sl.StockItem_Id=item.itemId \n" +
             "INNER JOIN storageLocation AS SM ON SM.StorageLocation_Id=sl.StockLocation_Id \n" +
-            "where item.StockAdjustment='Y' AND item.itemName LIKE :VALUE OR item.barcode LIKE :VALUE OR item.partNo LIKE :VALUE OR item.drawingNo LIKE :VALUE LIMIT 15\n")
+            "where item.StockAdjustment='Y' AND (item.itemName LIKE :VALUE OR item.barcode LIKE :VALUE OR item.partNo LIKE :VALUE OR item.drawingNo LIKE :VALUE) LIMIT 15\n")
     List<StoreLocationModel> filterStock(String VALUE);
 
 
