@@ -51,6 +51,9 @@ public class StockTakingJobTest extends StockRun {
         search.setIconified(false);
         search.setQuery("ring 50", true);
         waitUntil(() -> shown(list).size() == 1 && shown(list).get(0).startsWith("O-Ring 50 mm"));
+        // part numbers match too, of stock-adjustable items only
+        search.setQuery("TC", true);
+        waitUntil(() -> shown(list).size() == 1 && shown(list).get(0).startsWith("Turbocharger Bearing Set"));
 
         // a swipe brings back the server's counts in place of the local ones
         inBackground(() -> {

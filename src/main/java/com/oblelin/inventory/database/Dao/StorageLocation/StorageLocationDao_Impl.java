@@ -392,7 +392,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             + "FROM  StockLocation sl \n"
             + "INNER JOIN ItemManufactor AS item ON sl.StockItem_Id=item.itemId \n"
             + "INNER JOIN storageLocation AS SM ON SM.StorageLocation_Id=sl.StockLocation_Id \n"
-            + "where item.StockAdjustment='Y' AND item.itemName LIKE ? OR item.barcode LIKE ? OR item.partNo LIKE ? OR item.drawingNo LIKE ? LIMIT 15\n";
+            + "where item.StockAdjustment='Y' AND (item.itemName LIKE ? OR item.barcode LIKE ? OR item.partNo LIKE ? OR item.drawingNo LIKE ?) LIMIT 15\n";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (searchText == null) {
@@ -592,7 +592,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             + "NULL AS ParentFolder\n"
             + "FROM StockLocation sl \n"
             + "INNER JOIN  ItemManufactor AS item ON sl.StockItem_Id=item.itemId \n"
-            + "where sl.StockLocation_Id=? AND item.itemName LIKE ? OR item.barcode LIKE ? OR item.partNo LIKE ? OR item.drawingNo LIKE ? LIMIT 15)A \n";
+            + "where sl.StockLocation_Id=? AND (item.itemName LIKE ? OR item.barcode LIKE ? OR item.partNo LIKE ? OR item.drawingNo LIKE ?) LIMIT 15)A \n";
     // The seven bindings mirror the placeholder order in the text: name LIKE, ParentId,
     // StockLocation_Id, then four item LIKEs. searchText and id are therefore interleaved, not
     // grouped.
@@ -933,7 +933,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             + "FROM ItemManufactor AS item \n"
             + "INNER JOIN StockLocation sl ON sl.StockItem_Id=item.itemId \n"
             + "Left JOIN SaveStockFetch as ss ON sl.StockLocation_Id=ss.Stor_Ltn_Id and item.itemId=ss.Item_Id\n"
-            + "where sl.StockLocation_Id=? AND item.equipmentFlag!='Y' AND item.itemName LIKE ?  OR item.barcode LIKE ? AND item.typeCode='SPARES' ORDER BY StorageLocation_Name ASC LIMIT 15\n";
+            + "where sl.StockLocation_Id=? AND item.equipmentFlag!='Y' AND (item.itemName LIKE ?  OR item.barcode LIKE ?) AND item.typeCode='SPARES' ORDER BY StorageLocation_Name ASC LIMIT 15\n";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (searchText == null) {
@@ -1394,7 +1394,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             + "FROM ItemManufactor AS item \n"
             + "INNER JOIN StockLocation sl ON sl.StockItem_Id=item.itemId \n"
             + "Left JOIN SaveStockFetch as ss ON sl.StockLocation_Id=ss.Stor_Ltn_Id and item.itemId=ss.Item_Id \n"
-            + "where sl.StockLocation_Id=? AND item.StockAdjustment='Y' AND item.itemName LIKE ? OR item.barcode LIKE ? OR  item.partNo LIKE ? OR  item.drawingNo LIKE ? LIMIT 10\n";
+            + "where sl.StockLocation_Id=? AND item.StockAdjustment='Y' AND (item.itemName LIKE ? OR item.barcode LIKE ? OR  item.partNo LIKE ? OR  item.drawingNo LIKE ?) LIMIT 10\n";
     // Placeholders are bound by position in the order they appear in the SQL text: ParentId,
     // location name LIKE, StockLocation_Id, then the four item LIKEs. Here id comes first because
     // ParentId=? precedes the LIKE in the location arm. Swapping any two bindings silently changes
@@ -1564,7 +1564,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
             + "INNER JOIN StockLocation sl ON sl.StockItem_Id=item.itemId \n"
             + "INNER JOIN storageLocation AS SM ON SM.StorageLocation_Id=sl.StockLocation_Id \n"
             + "Left JOIN SaveStockFetch as ss ON sl.StockLocation_Id=ss.Stor_Ltn_Id and item.itemId=ss.Item_Id \n"
-            + "where item.StockAdjustment='Y' AND item.itemName LIKE ? OR  item.barcode LIKE ? OR  item.partNo LIKE ? OR  item.drawingNo LIKE ? LIMIT 10\n";
+            + "where item.StockAdjustment='Y' AND (item.itemName LIKE ? OR  item.barcode LIKE ? OR  item.partNo LIKE ? OR  item.drawingNo LIKE ?) LIMIT 10\n";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (searchText == null) {
@@ -2046,7 +2046,7 @@ public final class StorageLocationDao_Impl implements StorageLocationDao {
     // on the same row as ParentId=?. ParentFolder comes from the parent row and is NULL when that
     // row is missing.
     final String _sql = "SELECT SL.StorageLocation_Id,SL.StorageLocation_Name,\n"
-            + "CASE WHEN (SELECT COUNT(ST.parentid) FROM StorageLocation ST WHERE SL.parentid=SL.StorageLocation_Id) >0 THEN 'Y' ELSE 'N' END AS isFolder,\n"
+            + "CASE WHEN (SELECT COUNT(ST.parentid) FROM StorageLocation ST WHERE ST.parentid=SL.StorageLocation_Id) >0 THEN 'Y' ELSE 'N' END AS isFolder,\n"
             + "(SELECT SE.StorageLocation_Name  FROM StorageLocation SE WHERE SE.StorageLocation_Id=SL.ParentId) AS ParentFolder\n"
             + "FROM StorageLocation AS SL WHERE SL.StorageLocation_Name LIKE ?  AND SL.ParentId=? AND SL.ParentId>0 ORDER BY isFolder DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
