@@ -19,6 +19,7 @@ public class StorageListResponse {
         return storLocDtList;
     }
 
+    @SerializedName("CommonEntity")
     CommonEntity CommonEntityObject;
 
     public CommonEntity getCommonEntity() {
