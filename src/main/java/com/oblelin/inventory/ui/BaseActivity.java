@@ -41,6 +41,7 @@ public class BaseActivity extends AppCompatActivity {
      * Shows the progress_dialog layout over the given screen until hideLoadingDialog is called.
      */
     public void ProgressDialogShow(Activity activity) {
+        hideLoadingDialog();
         progressDialog = new Dialog(activity);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.progress_dialog);
