@@ -66,7 +66,7 @@ public class BarcodeGenerateViewModel extends BaseObservable {
     String[] labelName;
     /**
      * checkedItem -1 opens the chooser with no row selected. If OK is pressed without a tap,
-     * selectedPositionOfLabel keeps its previous value, which starts at 0.
+     * the preselected row is applied, or row 0 when none is preselected.
      */
     int checkedItem = -1,selectedPositionOfLabel;
     @Bindable
@@ -150,6 +150,7 @@ public class BarcodeGenerateViewModel extends BaseObservable {
     private void setUpAlertSpinner()
     {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(context);
+        selectedPositionOfLabel = checkedItem >= 0 ? checkedItem : 0;
         mBuilder.setTitle(R.string.choose_label_type);
         mBuilder.setSingleChoiceItems(labelName, checkedItem, new DialogInterface.OnClickListener() {
             @Override
@@ -164,6 +165,7 @@ public class BarcodeGenerateViewModel extends BaseObservable {
             public void onClick(DialogInterface dialog, int which) {
                 // The confirmed row is kept in checkedItem so the next opening preselects it.
                 // Cancel leaves both the label and checkedItem unchanged.
+                if (labelName == null || selectedPositionOfLabel >= labelName.length) return;
                 checkedItem=selectedPositionOfLabel;
                 setLabelType(labelName[selectedPositionOfLabel]);
             }
@@ -414,9 +416,13 @@ public class BarcodeGenerateViewModel extends BaseObservable {
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     showProgressDialog.hideProgressDialog();
+                    Toast.makeText(context, e.toString() ,Toast.LENGTH_SHORT).show();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
                     showProgressDialog.hideProgressDialog();
+                    Toast.makeText(context, e.toString() ,Toast.LENGTH_SHORT).show();
+                    return;
                 }
         } finally {
             try {
