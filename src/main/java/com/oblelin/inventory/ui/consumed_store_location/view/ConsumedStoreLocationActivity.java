@@ -394,7 +394,7 @@ public class ConsumedStoreLocationActivity extends AppCompatActivity implements 
                 }else {
                     model.setItemId("");
                     model.setItemName("");
-                    model.setStorageLocation_Id(storeLocationModel.getStorageLocation_Name());
+                    model.setStorageLocation_Id(storeLocationModel.getStorageLocation_Id());
                     model.setStorageLocation_Name(storeLocationModel.getStorageLocation_Name());
                     model.setIsFolder(storeLocationModel.getIsFolder());
                 }
@@ -428,7 +428,7 @@ public class ConsumedStoreLocationActivity extends AppCompatActivity implements 
                 }else {
                     model.setItemId("");
                     model.setItemName("");
-                    model.setStorageLocation_Id(storeLocationModel.getStorageLocation_Name());
+                    model.setStorageLocation_Id(storeLocationModel.getStorageLocation_Id());
                     model.setStorageLocation_Name(storeLocationModel.getStorageLocation_Name());
                     model.setIsFolder(storeLocationModel.getIsFolder());
                 }
