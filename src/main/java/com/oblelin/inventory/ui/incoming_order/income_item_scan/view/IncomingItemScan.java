@@ -199,7 +199,9 @@ public class IncomingItemScan extends AppCompatActivity implements BarcodeScanni
         switch (requestCode) {
             case 1001: {
 
-                int grantCameraPermissionResult = grantResults[0];
+                if (grantResults.length > 0) {
+                    int grantCameraPermissionResult = grantResults[0];
+                }
                 break;
             }
             default:
@@ -214,10 +216,11 @@ public class IncomingItemScan extends AppCompatActivity implements BarcodeScanni
             if (result.getText() != null) {
                 // This local shadows the field, so a scan never updates the activity's ItemId.
                 String ItemId = null;
-                // toString() gives the decoded text. Longer payloads must carry "ItemCode : "
-                // before the first ';'. Example: "ItemCode : A100;Desc : ..." is cut to "ItemCode
-                // : A100", which gives "A100".
-                if(result.toString().length()>50){
+                // toString() gives the decoded text. Longer payloads carrying "ItemCode : " before
+                // the first ';' are cut, others take the short path. Example: "ItemCode :
+                // A100;Desc : ..." is cut to "ItemCode : A100", which gives "A100".
+                if(result.toString().length()>50 && result.toString().indexOf("ItemCode : ")>=0
+                        && result.toString().indexOf(";")>result.toString().indexOf("ItemCode : ")){
                     ItemId = result.toString().substring(result.toString().indexOf("ItemCode : "), result.toString().indexOf(";")).replace("ItemCode : ","").replace(";","").trim();
                     // Scanning pauses only when the view model accepts the code. It restarts
                     // through a MessageEvent or barcodeOnResume.
