@@ -99,7 +99,7 @@ public class IncomingUpdateAdapter extends RecyclerView.Adapter<IncomingUpdateAd
                 // switches selection mode for every row, not just this one.
                 notifyDataSetChanged();
                 mListener.onLongPressed(dataModelList);
-                return false;
+                return true;
             }
         });
 
@@ -119,7 +119,7 @@ public class IncomingUpdateAdapter extends RecyclerView.Adapter<IncomingUpdateAd
                     }
                     notifyDataSetChanged();
                     mListener.onLongPressed(dataModelList);
-                } else {
+                } else if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onViewClicked(dataModelList.get(holder.getAdapterPosition()));
                 }
             }
