@@ -131,6 +131,7 @@ public class Incoming extends BaseActivity implements
                         dataList.get(i).isSelected=false;
                     }
                     activityIncomingBinding.txtSelectAll.setText(getString(R.string.select_all));
+                    selectedCount=0;
                 }
                 // The adapter is rebuilt so every row redraws with its new isSelected flag.
                 setAdapter(dataList);
