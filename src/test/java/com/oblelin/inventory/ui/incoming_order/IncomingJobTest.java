@@ -217,6 +217,9 @@ public class IncomingJobTest extends AppRun {
         assertEquals("The maximum quantity allowed is 2.00", text(bulk, R.id.textView12));
         click(bulk, R.id.saveAndUpdate);
         shows(bulk.findViewById(R.id.storageLocation), "Select store location");
+        ((TextView) bulk.findViewById(R.id.tvQty)).setText(".");
+        click(bulk, R.id.saveAndUpdate);
+        shows(bulk.findViewById(R.id.tiQty), "Enter valid quantity");
         ((TextView) bulk.findViewById(R.id.tvQty)).setText("3");
         click(bulk, R.id.saveAndUpdate);
         shows(bulk.findViewById(R.id.tiQty), "Enter valid quantity");

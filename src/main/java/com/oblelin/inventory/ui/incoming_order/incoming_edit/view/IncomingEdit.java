@@ -85,11 +85,11 @@ public class IncomingEdit extends AppCompatActivity {
             // Three cases: location and quantity, location only, or quantity only. With both
             // fields empty, the location error is shown.
             if (!incomingEditLayoutBinding.etStorageLocation.getText().toString().equals("") && !incomingEditLayoutBinding.tvQty.getText().toString().equals("")) {
-                // Recomputes the smallest selected quantity and refreshes the hint. parseDouble
-                // throws on text that is not a number. A value equal to the smallest quantity is
+                // Recomputes the smallest selected quantity and refreshes the hint. Text that is
+                // not a number is rejected. A value equal to the smallest quantity is
                 // accepted and only a larger one is rejected. For example, with quantities 5, 2.5
                 // and 8, entering 3 is rejected and 2.5 is allowed.
-                if (Double.parseDouble(incomingEditLayoutBinding.tvQty.getText().toString()) > findSmallNumber()) {
+                if (parseQty(incomingEditLayoutBinding.tvQty.getText().toString()) > findSmallNumber()) {
                     incomingEditLayoutBinding.tiQty.setError("Enter valid quantity");
                 } else {
                     quantityEdit = true;
@@ -103,7 +103,7 @@ public class IncomingEdit extends AppCompatActivity {
                 AppConfig.WARNING_ALERT = true;
                 incomingEditLayoutBinding.getViewModel().updateStorageLocation(selectedDataList, selectedLocationId, databaseClient);
             } else if (!incomingEditLayoutBinding.tvQty.getText().toString().equals("")) {
-                if (Double.parseDouble(incomingEditLayoutBinding.tvQty.getText().toString()) > findSmallNumber()) {
+                if (parseQty(incomingEditLayoutBinding.tvQty.getText().toString()) > findSmallNumber()) {
                     incomingEditLayoutBinding.tiQty.setError("Enter valid quantity");
                 } else {
                     quantityEdit = true;
@@ -131,6 +131,14 @@ public class IncomingEdit extends AppCompatActivity {
         String str = String.format("%.2f", number);
         incomingEditLayoutBinding.textView12.setText(("The maximum quantity allowed is " + str));
         return number;
+    }
+
+    private double parseQty(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.POSITIVE_INFINITY;
+        }
     }
 
     private void updateObserve() {
