@@ -30,11 +30,22 @@ public class IncomingEditViewModel extends ViewModel {
         return update;
     }
 
+    private int countSelected(List<DataModel> dataModelList) {
+        int count = 0;
+        for (int i = 0; i < dataModelList.size(); i++) {
+            if (dataModelList.get(i).isSelected) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /**
      * An empty list starts no task, so update is never posted for it.
      */
     public void updateStorageLocation(List<DataModel> dataModelList, String storageLocationId, DatabaseClient databaseClient) {
-        actualSizeOfArrayList = dataModelList.size();
+        totalArrayUpdated = 0;
+        actualSizeOfArrayList = countSelected(dataModelList);
 
         // Only rows with isSelected set get a task; the rest are left unchanged.
         for (int i = 0; i < dataModelList.size(); i++) {
@@ -46,7 +57,8 @@ public class IncomingEditViewModel extends ViewModel {
 
     public void updateQty(List<DataModel> dataModelList, String Qty, DatabaseClient databaseClient) {
 
-        actualSizeOfArrayList = dataModelList.size();
+        totalArrayUpdated = 0;
+        actualSizeOfArrayList = countSelected(dataModelList);
         for (int i = 0; i < dataModelList.size(); i++) {
             if (dataModelList.get(i).isSelected) {
                 new UpdateQtyIncomingDetails(Qty, dataModelList.get(i).id, databaseClient).execute();
@@ -55,7 +67,8 @@ public class IncomingEditViewModel extends ViewModel {
     }
 
     public void updateQtyAndStorageLocation(List<DataModel> dataModelList, String Qty, String storageLocationId, DatabaseClient databaseClient) {
-        actualSizeOfArrayList = dataModelList.size();
+        totalArrayUpdated = 0;
+        actualSizeOfArrayList = countSelected(dataModelList);
         for (int i = 0; i < dataModelList.size(); i++) {
             if (dataModelList.get(i).isSelected) {
                 new UpdateQtyAndStorageIncomingDetails(Qty, storageLocationId, dataModelList.get(i).id, databaseClient).execute();
