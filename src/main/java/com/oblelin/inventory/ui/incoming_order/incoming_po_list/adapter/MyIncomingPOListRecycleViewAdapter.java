@@ -88,7 +88,7 @@ public class MyIncomingPOListRecycleViewAdapter extends RecyclerView.Adapter<MyI
                                     // Stored in a field because changeQuantityPODelete reads it
                                     // later on its own thread; it must be set before that task
                                     // starts.
-                                    selectedHeaderId = incomingPODataModels.get(position).getHdId();
+                                    selectedHeaderId = incomingPODataModel.getHdId();
                                     class Update extends AsyncTask<Void, Void, Integer> {
 
 
@@ -101,13 +101,13 @@ public class MyIncomingPOListRecycleViewAdapter extends RecyclerView.Adapter<MyI
                                                     .getInstance(ctx)
                                                     .getAppDatabase()
                                                     .incomingHDEntityDao()
-                                                    .update(incomingPODataModels.get(position).getHdId());
+                                                    .update(incomingPODataModel.getHdId());
 
                                             int isIncomingDtEntityDeleted = DatabaseClient
                                                     .getInstance(ctx)
                                                     .getAppDatabase()
                                                     .incomingDTEntityDao()
-                                                    .changeIsSyncStatus(incomingPODataModels.get(position).getHdId());
+                                                    .changeIsSyncStatus(incomingPODataModel.getHdId());
 
 
                                             return isIncomingDtEntityDeleted;
@@ -118,8 +118,11 @@ public class MyIncomingPOListRecycleViewAdapter extends RecyclerView.Adapter<MyI
                                         protected void onPostExecute(Integer id) {
                                             // The list and the view are changed together so the
                                             // adapter count stays in step with the data.
-                                            incomingPODataModels.remove(position);
-                                            notifyItemRemoved(position);
+                                            int currentPosition = incomingPODataModels.indexOf(incomingPODataModel);
+                                            if (currentPosition != -1) {
+                                                incomingPODataModels.remove(currentPosition);
+                                                notifyItemRemoved(currentPosition);
+                                            }
                                             // Runs after both writes above have finished, since
                                             // onPostExecute follows doInBackground.
                                             new changeQuantityPODelete().execute();
