@@ -143,6 +143,7 @@ public class POsearchActivity extends AppCompatActivity {
 
                     activityPoSearchBinding.noDataImg.setVisibility(View.GONE);
                     activityPoSearchBinding.noDataText.setVisibility(View.GONE);
+                    filter(activityPoSearchBinding.search.getText().toString());
 
                     // The keyboard is opened only when there is something to search.
                     activityPoSearchBinding.search.requestFocus();
@@ -174,6 +175,9 @@ public class POsearchActivity extends AppCompatActivity {
      * example, "ab" matches "PO-AB1" through "AB", and "Ab" matches neither "PO-AB1" nor "po-ab1".
      */
     private void filter(String s) {
+        if (poDataModels == null || poRecyclerViewAdapter == null) {
+            return;
+        }
         try {
             List<PODataModel> mList = new ArrayList<>();
             for (PODataModel item : poDataModels) {
