@@ -40,6 +40,7 @@ public class ItemMasterActivity extends AppCompatActivity {
      * most recently created screen.
      */
     public static ActivityItemMasterBinding activityItemMasterBinding;
+    private ActivityItemMasterBinding ownBinding;
     ItemMasterViewModel itemMasterViewModel;
     LinearLayoutManager linearLayoutManager;
 
@@ -64,6 +65,7 @@ public class ItemMasterActivity extends AppCompatActivity {
  * Sets up data binding and requests the first page of items
  */
         activityItemMasterBinding= DataBindingUtil.setContentView(this, R.layout.activity_item_master);
+        ownBinding = activityItemMasterBinding;
         activityItemMasterBinding.setViewModel(itemMasterViewModel =new ItemMasterViewModel(this));
         // The first page starts at offset 0. Later pages pass the current item count as the
         // offset.
@@ -224,6 +226,15 @@ public class ItemMasterActivity extends AppCompatActivity {
         if (item.getItemId()== android.R.id.home)
             finish();
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activityItemMasterBinding == ownBinding) {
+            activityItemMasterBinding = null;
+        }
+        ownBinding = null;
+        super.onDestroy();
     }
 
     @Override
