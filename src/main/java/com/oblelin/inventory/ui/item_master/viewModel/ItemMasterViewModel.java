@@ -67,6 +67,10 @@ public class ItemMasterViewModel extends BaseObservable {
         notifyPropertyChanged(3);
     }
 
+    private boolean containsFilterText(String value) {
+        return value != null && value.toLowerCase().contains(filterText.toLowerCase());
+    }
+
 
 
 
@@ -143,16 +147,15 @@ public class ItemMasterViewModel extends BaseObservable {
                 ));
             }
             // The database rows are narrowed again in memory, ignoring case, to those whose item
-            // name, part number or barcode contains the text. If a null field ends this early, the
-            // unnarrowed rows stay in the list and no change is notified.
+            // name, part number or barcode contains the text. A null field does not match.
             if (filterItemMasterList.size() > 0) {
                 try {
                     List<ItemDataModel> dummyList = new ArrayList<>();
                     dummyList.clear();
                     for (ItemDataModel orderDetailsModel1 : filterItemMasterList) {
-                        if (orderDetailsModel1.getItemName().toLowerCase().contains((filterText.toLowerCase()).toLowerCase()) ||
-                                orderDetailsModel1.getPartNo().toLowerCase().contains((filterText.toLowerCase()).toLowerCase()) ||
-                                orderDetailsModel1.getItemBarcode().toLowerCase().contains(filterText.toLowerCase())) {
+                        if (containsFilterText(orderDetailsModel1.getItemName()) ||
+                                containsFilterText(orderDetailsModel1.getPartNo()) ||
+                                containsFilterText(orderDetailsModel1.getItemBarcode())) {
                             dummyList.add(orderDetailsModel1);
                         }
                     }
