@@ -159,6 +159,8 @@ public class ItemSearchActivity extends AppCompatActivity {
                 // the list showed before.
                 activityItemSearchBinding.recyclerView.setLayoutManager(new LinearLayoutManager(ItemSearchActivity.this));
                 activityItemSearchBinding.recyclerView.setAdapter(itemSearchRecyclerViewAdapter);
+                if (activityItemSearchBinding.search.length() > 0)
+                    filter(activityItemSearchBinding.search.getText().toString());
                 // Focus moves to the search box once the list is ready, so the user can type at
                 // once. SHOW_IMPLICIT asks for the keyboard without forcing it.
                 activityItemSearchBinding.search.requestFocus();
@@ -247,6 +249,8 @@ public class ItemSearchActivity extends AppCompatActivity {
                         finish();
                     }
                 });
+                if (activityItemSearchBinding.search.length() > 0)
+                    filter(activityItemSearchBinding.search.getText().toString());
                 activityItemSearchBinding.search.requestFocus();
                 ((InputMethodManager)getSystemService(Activity.INPUT_METHOD_SERVICE))
                         .showSoftInput(activityItemSearchBinding.search,InputMethodManager.SHOW_IMPLICIT);
@@ -321,6 +325,8 @@ public class ItemSearchActivity extends AppCompatActivity {
                         finish();
                     }
                 });
+                if (activityItemSearchBinding.search.length() > 0)
+                    filter(activityItemSearchBinding.search.getText().toString());
                 activityItemSearchBinding.search.requestFocus();
                 ((InputMethodManager)getSystemService(Activity.INPUT_METHOD_SERVICE))
                         .showSoftInput(activityItemSearchBinding.search,InputMethodManager.SHOW_IMPLICIT);
@@ -385,6 +391,8 @@ public class ItemSearchActivity extends AppCompatActivity {
                         finish();
                     }
                 });
+                if (activityItemSearchBinding.search.length() > 0)
+                    filter(activityItemSearchBinding.search.getText().toString());
                 activityItemSearchBinding.search.requestFocus();
                 ((InputMethodManager)getSystemService(Activity.INPUT_METHOD_SERVICE))
                         .showSoftInput(activityItemSearchBinding.search,InputMethodManager.SHOW_IMPLICIT);
@@ -413,6 +421,7 @@ public class ItemSearchActivity extends AppCompatActivity {
      */
     private void filter(String text) {
         try {
+            if (itemSearchDataModels == null || itemSearchRecyclerViewAdapter == null) return;
             List<ItemSearchDataModel> inventoryListModels = new ArrayList<>();
 
             // Filtering always works from the full loaded list, never from the last filtered
