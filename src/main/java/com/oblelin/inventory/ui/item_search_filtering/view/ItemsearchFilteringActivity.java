@@ -31,6 +31,7 @@ import java.util.List;
  */
 public class ItemsearchFilteringActivity extends BaseActivity implements ShowDialogLoading {
     public static ActivityItemSearchFilteringBinding activityItemSearchFilteringBinding;
+    private ActivityItemSearchFilteringBinding ownBinding;
     LinearLayoutManager linearLayoutManager;
     int filterTextCount=0;
     String locationId="";
@@ -60,6 +61,7 @@ public class ItemsearchFilteringActivity extends BaseActivity implements ShowDia
     private View bind()
     {
         activityItemSearchFilteringBinding= DataBindingUtil.setContentView(this, R.layout.activity_item_search_filtering);
+        ownBinding=activityItemSearchFilteringBinding;
         activityItemSearchFilteringBinding.setViewModel(new ItemSearchFilterViewModel(this,this));
         activityItemSearchFilteringBinding.getViewModel().callItemMastedrList(0);
         activityItemSearchFilteringBinding.executePendingBindings();
@@ -186,16 +188,20 @@ public class ItemsearchFilteringActivity extends BaseActivity implements ShowDia
     }
     @Override
     public void showProgressDialog() {
-        activityItemSearchFilteringBinding.loading.setVisibility(View.VISIBLE);
+        ownBinding.loading.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgressDialog() {
-        activityItemSearchFilteringBinding.loading.setVisibility(View.GONE);
+        ownBinding.loading.setVisibility(View.GONE);
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
         hideLoadingDialog();
+        if(activityItemSearchFilteringBinding==ownBinding)
+        {
+            activityItemSearchFilteringBinding=null;
+        }
     }
 }
