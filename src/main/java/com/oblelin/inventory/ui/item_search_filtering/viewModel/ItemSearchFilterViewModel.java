@@ -152,11 +152,10 @@ public class ItemSearchFilterViewModel extends BaseObservable
                     List<SearchItemList> filteredModelList = new ArrayList<>();
                     filteredModelList.clear();
                     // Keeps rows whose name or barcode contains the text, ignoring case. A null
-                    // name or barcode throws here. Then the catch skips the notify and filterItem
-                    // keeps the unnarrowed query rows.
+                    // name or barcode does not match.
                     for (SearchItemList item : filterItem)
                     {
-                        if (item.getItemName().toLowerCase().contains(filterText.toLowerCase().toLowerCase()) || item.getItemName().toLowerCase().contains(filterText.toLowerCase()) || item.getBarcode().toLowerCase().contains(filterText.toLowerCase())) {
+                        if ((item.getItemName() != null && (item.getItemName().toLowerCase().contains(filterText.toLowerCase().toLowerCase()) || item.getItemName().toLowerCase().contains(filterText.toLowerCase()))) || (item.getBarcode() != null && item.getBarcode().toLowerCase().contains(filterText.toLowerCase()))) {
                             filteredModelList.add(item);
                         }
                     }
