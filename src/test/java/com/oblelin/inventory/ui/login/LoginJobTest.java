@@ -73,6 +73,10 @@ public class LoginJobTest extends AppRun {
         waitUntil(() -> "Please enter valid username".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(prefs().getString("UserId", null));
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        server.stop();
+        click(login, R.id.button);
+        waitUntil(() -> "Login failed, please try again".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -142,6 +142,7 @@ public class LoginViewModel extends BaseObservable {
         builder.setTitle(R.string.choose_user);
 
         // add a radio button list
+        selectedPositionOfUser = checkedItem;
         builder.setSingleChoiceItems(userCode, checkedItem, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -249,6 +250,7 @@ public class LoginViewModel extends BaseObservable {
                             public void onError(Throwable e) {
                                 loginView.hideProgressDialog();
                                 CommonUtils.generateFileOnSD(context, "InventoryLog.txt", "Login URL Error" + e.getMessage());
+                                Toast.makeText(context, "Login failed, please try again", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
