@@ -165,6 +165,9 @@ public class OutgoingViewModel extends BaseObservable {
                     @Override
                     public void onNext(Response<OutgoingListResponse> outgoingListResponseResponse) {
                         setRefreshLoading(false);
+                        if (outgoingListResponseResponse.body() == null) {
+                            return;
+                        }
 
                         // Keeps the server's timestamp so the next upload request can send it
                         // back.
@@ -201,9 +204,9 @@ public class OutgoingViewModel extends BaseObservable {
 
                     @Override
                     public void onNext(Response<StockLocationResponse> stockLocationResponseResponse) {
-                        // Only a non-null response replaces the stored stock locations; on error
+                        // Only a response with a body replaces the stored stock locations; on error
                         // they are left unchanged.
-                        if(stockLocationResponseResponse!=null)
+                        if(stockLocationResponseResponse!=null && stockLocationResponseResponse.body()!=null)
                         {
                             stockLocations=stockLocationResponseResponse.body().getStockLocationList();
 
