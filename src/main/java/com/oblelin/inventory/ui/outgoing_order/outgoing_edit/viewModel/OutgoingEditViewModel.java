@@ -159,6 +159,7 @@ public class OutgoingEditViewModel extends BaseObservable {
     private void setUp() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.choose_storage_location);
+        selectedPositionOfLocation = checkedItem;
         builder.setSingleChoiceItems(storage, checkedItem, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int position) {
@@ -170,8 +171,10 @@ public class OutgoingEditViewModel extends BaseObservable {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The position comes from the last tapped row. It starts at 0 if nothing was
-                // tapped since the view model was created.
+                // The position comes from the last tapped row, or the shown row if nothing was
+                // tapped in this dialog.
+                if (selectedPositionOfLocation < 0)
+                    return;
                 checkedItem=selectedPositionOfLocation;
                 // a different location invalidates the chosen item
                 if(!selectedItem.getStorageLocId().equals(storageID[checkedItem])) {
