@@ -73,6 +73,10 @@ public class OutgoingChecksTest extends OutgoingRun {
         OutgoingItemScan add = addScreen(openOutgoing(logInAndDownload()));
         assertEquals("Couldn't find Item (XX-0000) in the item master", warningOnScan(add, "XX-0000"));
         confirmSweetAlert();
+        // a long code of another labelling system, without "ItemCode : "
+        String foreign = "(01)09501101530003(17)251231(10)AB-1234(21)0000000000000001";
+        assertEquals("Couldn't find Item (" + foreign + ") in the item master", warningOnScan(add, foreign));
+        confirmSweetAlert();
         assertTrue(warningOnScan(add, "EQ-2002").startsWith("Couldn't find Item (EQ-2002) in the"));
         assertEquals("", text(add, R.id.itemName));
     }

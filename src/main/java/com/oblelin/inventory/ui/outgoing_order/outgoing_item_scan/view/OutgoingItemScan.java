@@ -217,10 +217,11 @@ public class OutgoingItemScan extends AppCompatActivity implements BarcodeScanni
 
             if (barcodeResult.getText() != null) {
 
-                if(barcodeResult.toString().length()>50){
+                if(barcodeResult.toString().length()>50 && barcodeResult.toString().indexOf("ItemCode : ")>=0 && barcodeResult.toString().indexOf(";")>barcodeResult.toString().indexOf("ItemCode : ")){
                     // Only payloads over 50 chars are parsed this way, and they must contain
                     // "ItemCode : " followed later by ";". If either is missing, or ";" comes
-                    // first, substring throws. The item code is the text between them, trimmed.
+                    // first, the payload is handled like a shorter one. The item code is the text
+                    // between them, trimmed.
                     String bart = barcodeResult.toString().substring(barcodeResult.toString().indexOf("ItemCode : "), barcodeResult.toString().indexOf(";")).replace("ItemCode : ", "").replace(";", "").trim();
 
                     System.out.println("yyyyyyyyyyyy--->"+bart);
@@ -232,7 +233,7 @@ public class OutgoingItemScan extends AppCompatActivity implements BarcodeScanni
                         barcodeView.pause();
                     }
                 }else{
-                    // Shorter payloads have "ItemCode :" and every ";" stripped, then are trimmed.
+                    // Other payloads have "ItemCode :" and every ";" stripped, then are trimmed.
                     // For example, "ItemCode : A12;" gives "A12", and a bare "A12" passes through
                     // unchanged.
                     String bart = barcodeResult.toString().replace("ItemCode :", "").replace(";", "").trim();
