@@ -50,7 +50,7 @@ public class OutgoingChecksTest extends OutgoingRun {
         assertError("Please select item", add, R.id.textInputLayout);
 
         scanItem(add, "SP-1001", "ROB: 12.00");
-        for (String wrong : new String[] {"0", "1."}) {
+        for (String wrong : new String[] {"0", "1.", "."}) {
             enter(add, R.id.tvQty, wrong);
             click(add, R.id.done);
             assertError(QUANTITY, add, R.id.tiQty);

@@ -260,7 +260,7 @@ public class OutgoingScanViewModel extends BaseObservable {
                 // The pattern accepts only positive decimals that have digits after any point. For
                 // example "2", "007", "0.5" and "1.25" pass, while "0", "0.00", ".5" and "1."
                 // fail.
-                if (getItemQty() == null || getItemQty().equals("") || Double.parseDouble(getItemQty()) <= 0 || !getItemQty().matches("^(0*[1-9][0-9]*(\\.[0-9]+)?|0+\\.[0-9]*[1-9][0-9]*)$")) {
+                if (getItemQty() == null || getItemQty().equals("") || !getItemQty().matches("^(0*[1-9][0-9]*(\\.[0-9]+)?|0+\\.[0-9]*[1-9][0-9]*)$") || Double.parseDouble(getItemQty()) <= 0) {
                     setLocationError(null);
                     setItemError(null);
                     setQtyError("Please enter a quantity(must be greater than zero)");
@@ -524,15 +524,18 @@ public class OutgoingScanViewModel extends BaseObservable {
         setUnit(SelectedItem.getUnit());
         setBarcode(SelectedItem.getBarcode());
         if (SelectedItem.getStorageLocId() != null && !SelectedItem.getStorageLocId().equals("")) {
-            setLocation(storage[Integer.parseInt(SelectedItem.getStorageLocId())]);
-            SelectedItem.setStorageLocId(storageID[Integer.parseInt(SelectedItem.getStorageLocId())]);
-            checkedItem = Integer.parseInt(SelectedItem.getStorageLocId()) - 1;
+            int index = Arrays.asList(storageID).indexOf(SelectedItem.getStorageLocId());
+            if (index != -1) {
+                setLocation(storage[index]);
+                checkedItem = index;
+            }
         }
     }
 
     private void setUp() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.choose_storage_location);
+        selectedPositionOfLocation = checkedItem;
         builder.setSingleChoiceItems(storage, checkedItem, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -542,8 +545,10 @@ public class OutgoingScanViewModel extends BaseObservable {
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Only Ok commits the choice. Cancel leaves checkedItem and the shown location
-                // unchanged.
+                // Only Ok commits the choice: the tapped row, or the shown one if none was tapped.
+                // Cancel leaves checkedItem and the shown location unchanged.
+                if (selectedPositionOfLocation < 0)
+                    return;
                 checkedItem = selectedPositionOfLocation;
                 // ClearText(true) empties the item fields but keeps the location. The new location
                 // is set after it, so this order must stay.
@@ -587,8 +592,9 @@ public class OutgoingScanViewModel extends BaseObservable {
     }
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (!onClearCalled) {
+        if (onClearCalled) {
             onClearCalled = false;
+        } else {
             if (!s.toString().matches("^(0*[1-9][0-9]*(\\.[0-9]+)?|0+\\.[0-9]*[1-9][0-9]*)$")) {
                 setQtyError("Please enter a quantity(must be greater than zero)");
             } else {
