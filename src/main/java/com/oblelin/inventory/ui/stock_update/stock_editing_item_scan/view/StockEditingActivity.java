@@ -83,9 +83,11 @@ public class StockEditingActivity extends BaseActivity implements BarcodeScannin
 
             if (barcodeResult.getText() != null) {
 
-                if (barcodeResult.toString().length() > 50) {
+                int codeStart = barcodeResult.toString().indexOf("ItemCode : ");
+                int codeEnd = codeStart < 0 ? -1 : barcodeResult.toString().indexOf(";", codeStart);
+                if (barcodeResult.toString().length() > 50 && codeEnd >= 0) {
                     // Long label payloads carry the code between "ItemCode : " and ";".
-                    String bart = barcodeResult.toString().substring(barcodeResult.toString().indexOf("ItemCode : "), barcodeResult.toString().indexOf(";")).replace("ItemCode : ", "").replace(";", "").trim();
+                    String bart = barcodeResult.toString().substring(codeStart, codeEnd).replace("ItemCode : ", "").replace(";", "").trim();
 
                     // The camera stays paused until the view model has looked the code up and
                     // calls barcodeOnResume.
