@@ -600,7 +600,7 @@ public class StockEditingViewModel extends BaseObservable {
         getStockList gSL = new getStockList();
         gSL.execute();
 
-        new StockUpdate(itemId, getItemAcualQty(), SelectedItem.getStorageLocId());
+        new StockUpdate(itemId, getItemAcualQty(), SelectedItem.getStorageLocId()).execute();
     }
 
     //// StockLocation Insert Query
@@ -638,7 +638,7 @@ public class StockEditingViewModel extends BaseObservable {
 
         @Override
         protected Integer doInBackground(Integer... voids) {
-            DatabaseClient.getInstance(context).getAppDatabase().stockDetailsDao().StockUpdate(itemId, storageId, rob);
+            DatabaseClient.getInstance(context).getAppDatabase().stockDetailsDao().StockUpdate(rob, itemId, storageId);
             return null;
         }
 
@@ -820,9 +820,8 @@ public class StockEditingViewModel extends BaseObservable {
 
                             try {
                                 // If result.getStorageId() is not in storageID, indexOf returns -1
-                                // and storage[-1] throws ArrayIndexOutOfBoundsException. That is
-                                // an IndexOutOfBoundsException, so the outer catch swallows it and
-                                // location, storage id and ROB stay as they were. A null
+                                // and storage[-1] throws ArrayIndexOutOfBoundsException, which
+                                // clears the location so a location must be chosen before saving. A null
                                 // storageID, meaning locations are not loaded yet, takes the
                                 // NullPointerException path instead and clears the location.
                                 int store1 = Arrays.asList(storageID).indexOf(result.getStorageId());
@@ -833,6 +832,9 @@ public class StockEditingViewModel extends BaseObservable {
                             } catch (NullPointerException np) {
                                 setLocation("");
                                 np.printStackTrace();
+                            } catch (ArrayIndexOutOfBoundsException ae) {
+                                setLocation("");
+                                ae.printStackTrace();
                             }
                         }
                     } else {
