@@ -52,7 +52,7 @@ public class StockStoreLocationListAdapter extends RecyclerView.Adapter<StockSto
             holder.mBinding.ivFolder.setBackgroundResource(R.drawable.ic_items);
             holder.mBinding.rightArrow.setVisibility(View.GONE);
         }
-        // A null status leaves syncImg as an earlier bind of this recycled holder set it. "ES",
+        // A null status shows the not-synced icon. "ES",
         // "PS" and "SS" map to the error, partial and success icons. Any other value shows the
         // not-synced icon.
         if (dataModel.getSyncStatus() != null) {
@@ -72,6 +72,8 @@ public class StockStoreLocationListAdapter extends RecyclerView.Adapter<StockSto
 
                 holder.mBinding.syncImg.setImageResource(R.drawable.ic_syn_not_syn);
             }
+        } else {
+            holder.mBinding.syncImg.setImageResource(R.drawable.ic_syn_not_syn);
         }
         holder.bind(dataModel);
         // The position is read when the row is tapped, so it follows moves made after binding. It
