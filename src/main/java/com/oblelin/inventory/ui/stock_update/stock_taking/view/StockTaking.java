@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.view.inputmethod.InputMethodManager;
 
@@ -134,6 +135,7 @@ public class StockTaking extends BaseActivity implements StockTakingView, StockS
 
     private void initRecyclerView(View rootView) {
         resId = R.anim.layout_animation_fall_down;
+        animation = AnimationUtils.loadLayoutAnimation(this, resId);
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutAnimation(animation);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -319,6 +321,7 @@ public class StockTaking extends BaseActivity implements StockTakingView, StockS
         // list that is about to be replaced. Each fetch observer sets it back to false once items
         // arrive.
         listClickFlag = true;
+        storeLocationId = null;
         searchView.setQuery("", false);
         searchView.clearFocus();
         searchView.setIconified(true);
@@ -351,7 +354,7 @@ public class StockTaking extends BaseActivity implements StockTakingView, StockS
             startActivityForResult(intentPreviousOrderedQty, 1003);
         }
 
-        else {
+        else if (!folderPathList.isEmpty()) {
             // Otherwise the location comes from the deepest path entry. At Home, id "0", no scan
             // screen opens. The value stays in storeLocationId for the reload in onActivityResult.
             storeLocationId = folderPathList.get(folderPathList.size() - 1).getStorageLocation_Id();
@@ -447,8 +450,8 @@ public class StockTaking extends BaseActivity implements StockTakingView, StockS
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 3003 triggers a refresh. storeLocationId stays null until a scan is
-        // opened from the deepest-path branch. While it is null, an active filter is re-run;
+        // Only result code 3003 triggers a refresh. storeLocationId is null unless the last scan
+        // was opened from the deepest-path branch. While it is null, an active filter is re-run;
         // otherwise that location reloads.
         if (resultCode == 3003) {
             if (storeLocationId == null) {
@@ -511,7 +514,9 @@ public class StockTaking extends BaseActivity implements StockTakingView, StockS
     public void onMessageEvent(StockEvent event) {
         // Reloads the deepest folder on the path after a scan event. It runs on the main thread
         // because it updates views.
-        fetchStorageLocationParentWiseStockTaking(folderPathList.get(folderPathList.size() - 1).getStorageLocation_Id());
+        if (!folderPathList.isEmpty()) {
+            fetchStorageLocationParentWiseStockTaking(folderPathList.get(folderPathList.size() - 1).getStorageLocation_Id());
+        }
     }
 
     @Override
