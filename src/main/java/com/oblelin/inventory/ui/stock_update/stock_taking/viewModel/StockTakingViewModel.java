@@ -199,10 +199,12 @@ public class StockTakingViewModel extends BaseObservable {
                     public void onNext(Response<StockListResponse> observers) {
                         setRefreshLoading(false);
                         stockList = observers.body().getSaveStockFetch();
-                        // Same delete-then-insert chain as for locations, so a refresh fully
-                        // replaces the stock details table. The refresh indicator is cleared
+                        // Same delete-then-insert chain as for locations, so a refresh with a list
+                        // fully replaces the stock details table. The refresh indicator is cleared
                         // before the rows are written.
-                        new DeleteStock().execute();
+                        if (stockList != null) {
+                            new DeleteStock().execute();
+                        }
                     }
 
 
