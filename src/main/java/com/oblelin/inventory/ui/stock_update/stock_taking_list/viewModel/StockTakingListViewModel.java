@@ -102,6 +102,16 @@ public class StockTakingListViewModel extends BaseObservable {
 
         JobScheduler callJobS= (JobScheduler) context.getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
 
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            for (JobInfo pending : callJobS.getAllPendingJobs()) {
+                if (pending.getId() == 3) {
+                    return;
+                }
+            }
+            onRefresh();
+            return;
+        }
+
         try {
             if (callJobS.getPendingJob(3).getExtras().getString("jsonString") != null) {
                 ComponentName serviceName = new ComponentName(context, MyJobService.class);
@@ -173,7 +183,11 @@ public class StockTakingListViewModel extends BaseObservable {
                         // Kept in a field so SaveStockList can insert it after the delete has run.
                         stockList= stockResponse.body().getSaveStockFetch();
 
-                        new DeleteStock().execute();
+                        if (stockList != null) {
+                            new DeleteStock().execute();
+                        } else {
+                            setRefreshStockLoading(false);
+                        }
 
                     }
 
