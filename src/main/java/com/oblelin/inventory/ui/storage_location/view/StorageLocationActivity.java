@@ -351,6 +351,7 @@ public class StorageLocationActivity extends AppCompatActivity implements Folder
             for (int i = folderPathList.size() - 1; i > pos; i--) {
                 folderPathList.remove(i);
             }
+            filelocationAdapter.notifyDataSetChanged();
             if (folderPathList.size() != 0) {
                 StoreLocationModel storeLocationModel = folderPathList.get(folderPathList.size() - 1);
                 mToolbar.setTitle(storeLocationModel.getStorageLocation_Name());
@@ -380,6 +381,7 @@ public class StorageLocationActivity extends AppCompatActivity implements Folder
                     mBinding.divider.setVisibility(View.GONE);
                     mBinding.cancelBtn.setVisibility(View.GONE);
                     mBinding.selectHereBtn.setVisibility(View.GONE);
+                    mToolbar.setTitle(R.string.search_location);
                     fetchStorageLocation();
                 } else {
                     // Drops the open folder and shows the children of the new last entry. Example:
