@@ -19,6 +19,7 @@ public class BaseUrlSetUpActivity extends AppCompatActivity {
 
     ActivityBaseUrlBinding activityBaseUrlBinding;
     Toolbar mToolbar;
+    private boolean urlPrefilled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +61,10 @@ public class BaseUrlSetUpActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (urlPrefilled) {
+            return;
+        }
+        urlPrefilled = true;
         // "DNF" marks that no base URL has been stored yet
         if (!DataProccessor.getStr("BASE_URL").equals("DNF")){
             activityBaseUrlBinding.getViewModel().setUrl(DataProccessor.getStr("BASE_URL"));
