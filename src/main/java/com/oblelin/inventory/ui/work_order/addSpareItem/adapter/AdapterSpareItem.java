@@ -49,7 +49,10 @@ public class AdapterSpareItem extends RecyclerView.Adapter<AdapterSpareItem.View
             public void onClick(View view) {
                 // Position is read at click time rather than from the bound position, so the click
                 // reports the row shown now, even after filtering reorders the list.
-                spareItemClick.SpareItemClick(mFiteredModel.get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    spareItemClick.SpareItemClick(mFiteredModel.get(adapterPosition));
+                }
             }
         });
     }
@@ -81,9 +84,10 @@ public class AdapterSpareItem extends RecyclerView.Adapter<AdapterSpareItem.View
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<ItemManufactor> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    mFiteredModel = models;
+                    resultList = models;
                 } else {
                     List<ItemManufactor> filteredList = new ArrayList<>();
                     // Matching is case-insensitive substring: query "pump" matches a name "Fuel
@@ -96,13 +100,13 @@ public class AdapterSpareItem extends RecyclerView.Adapter<AdapterSpareItem.View
                         }
                     }
 
-                    mFiteredModel = filteredList;
+                    resultList = filteredList;
                 }
 
-                // mFiteredModel is already assigned here; publishResults assigns the same list
-                // again and then redraws every row.
+                // mFiteredModel is not assigned here; publishResults assigns the result list
+                // on the UI thread and then redraws every row.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFiteredModel;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
