@@ -154,7 +154,7 @@ public class SpareConsumptionJobTest extends WorkOrderRun {
         click(edit, R.id.backButtonImg);
         back();
 
-        for (int line = 0; line < 2; line++) {
+        for (int line = 0; line < 3; line++) {
             click(dueJob, R.id.addButton);
             AddSpareItem add = open(dueJob);
             scan(add, "SP-1004");
@@ -168,6 +168,16 @@ public class SpareConsumptionJobTest extends WorkOrderRun {
                 row(dueJob, R.id.mRecyclerView, 0).performLongClick();
                 confirmSweetAlert();
             } else {
+                if (line == 2) {
+                    // an added line may be raised up to the stock left plus its own quantity
+                    tap(dueJob, R.id.mRecyclerView, 0);
+                    AddSpareItem raise = open(dueJob);
+                    shows("ROB : 35.00", () -> text(raise, R.id.itemStockCount));
+                    type(raise, R.id.etQty, "38");
+                    click(raise, R.id.done);
+                    back();
+                    shows("0", () -> String.valueOf(rob("1004", "3")));
+                }
                 click(dueJob, R.id.refreshButton);
             }
             shows("Lube Oil Filter Cartridge, Fuel Oil Filter Element", () -> names(dueJob, R.id.mRecyclerView));

@@ -373,14 +373,14 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
             mBinding.storageLocation.setError("Please select storage location");
         } else if (storageLocationId.equals("")) {
             mBinding.storageLocation.setError("Please select storage location");
-        } else if (rob == 0) {
+        } else if (availableQty() == 0) {
             alertDialog("Stock not available");
         } else if (mBinding.etQty.getText().toString().trim().equals(".")) {
             mBinding.tiQty.setError("dot(.) not allow first digit");
         } else if (qty.equals("") || qty.equals("0") || Double.parseDouble(qty) <= 0) {
             mBinding.tiQty.setError("Please enter quantity");
-        } else if (Double.parseDouble(qty) > rob) {
-            mBinding.tiQty.setError("You can enter maximum quantity " + rob);
+        } else if (Double.parseDouble(qty) > availableQty()) {
+            mBinding.tiQty.setError("You can enter maximum quantity " + availableQty());
         } else {
             if (type.equals("Edit")) {
 
@@ -427,6 +427,10 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
     }
 
 
+    private double availableQty() {
+        return rob + (type.equals("Edit") ? actualQty : 0);
+    }
+
     private void warningMsg() {
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setContentText("This item is already available in consumed your list.")
@@ -468,10 +472,13 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
 
                 String itemCode;
                 // For payloads longer than 50 characters, the code is the text between the
-                // "ItemCode : " label and the first ";". For example, "…ItemCode : AB12;…" gives
-                // "AB12". Shorter payloads only have the label and ";" removed.
-                if (result.toString().length() > 50) {
-                    itemCode = result.toString().substring(result.toString().indexOf("ItemCode : "), result.toString().indexOf(";")).replace("ItemCode : ", "").replace(";", "").trim();
+                // "ItemCode : " label and the first ";" after it. For example, "…ItemCode : AB12;…" gives
+                // "AB12". Other payloads only have the label and ";" removed.
+                String text = result.toString();
+                int start = text.indexOf("ItemCode : ");
+                int end = start == -1 ? -1 : text.indexOf(";", start);
+                if (text.length() > 50 && end != -1) {
+                    itemCode = text.substring(start, end).replace("ItemCode : ", "").replace(";", "").trim();
                 } else {
                     itemCode = result.toString().replace("ItemCode :", "").replace(";", "").trim();
                 }
