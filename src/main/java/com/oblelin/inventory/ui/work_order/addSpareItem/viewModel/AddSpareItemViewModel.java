@@ -13,7 +13,9 @@ import com.oblelin.inventory.ui.work_order.dueJobDt.model.DueJobDTEntity;
 import com.oblelin.inventory.utils.SingleLiveEvent;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adds or edits spare-item rows of a due job and adjusts stock-location quantities. Each step is
@@ -167,8 +169,8 @@ public class AddSpareItemViewModel extends ViewModel {
     public MutableLiveData<Integer> insertData(String itemId, String itemCode, String itemName, String qty, String itemUnit, String jobID, String locationId) {
 
         // Keeps at most two decimals and drops trailing zeros, e.g. "3.00" becomes "3" and "1.236"
-        // becomes "1.24". The separator follows the default locale.
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        // becomes "1.24". The separator is always a dot, whatever the default locale.
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         double qtys = Double.parseDouble(qty);
         dueJobDTEntity = new DueJobDTEntity();
         dueJobDTEntity.setItemId(itemId);
@@ -224,8 +226,8 @@ public class AddSpareItemViewModel extends ViewModel {
                             UpdateSpare spare = new UpdateSpare(dtId, storeLocationId, qty);
                             spare.execute();
                         } else {
-                            //  Another local row already holds this item: move its quantity onto this row and delete it
-                            UpdateSpareQty spareQty = new UpdateSpareQty(String.valueOf(list.get(0).getId()), dtId, storeLocationId, list.get(0).getQty());
+                            //  Another local row already holds this item: write the edited quantity onto this row and delete the other
+                            UpdateSpareQty spareQty = new UpdateSpareQty(String.valueOf(list.get(0).getId()), dtId, storeLocationId, qty);
                             spareQty.execute();
                         }
                         // Stock moves by diff whether the row was updated in place or merged.
@@ -466,7 +468,7 @@ public class AddSpareItemViewModel extends ViewModel {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            // qty here is the quantity of the row about to be deleted, not the edited quantity.
+            // qty here is the edited quantity, not the quantity of the row about to be deleted.
             databaseClient.getAppDatabase().dueJobsDTDao().updateQuantity(dtId, storeLocationId, qty);
             return null;
         }
