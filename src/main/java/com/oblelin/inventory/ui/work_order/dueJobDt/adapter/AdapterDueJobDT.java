@@ -61,6 +61,7 @@ public class AdapterDueJobDT extends RecyclerView.Adapter<AdapterDueJobDT.ViewHo
             public boolean onLongClick(View v) {
                 // A long press on a row whose opr_type is "UPD" does not raise the delete callback
                 // but is still consumed by returning true. opr_type must be non-null on every row.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return true;
                 if (!mFiteredModel.get(holder.getAdapterPosition()).getOpr_type().equals("UPD")) {
                     dueJobDtAdapterClickEvents.dueJobDtLongClickEvent(mFiteredModel.get(holder.getAdapterPosition()).getItem_id(),
                             mFiteredModel.get(holder.getAdapterPosition()).getStorage_location(),
@@ -100,8 +101,9 @@ public class AdapterDueJobDT extends RecyclerView.Adapter<AdapterDueJobDT.ViewHo
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query shows the full list again.
+                List<DTModel> filtered;
                 if (charString.isEmpty()) {
-                    mFiteredModel = models;
+                    filtered = models;
                 } else {
                     List<DTModel> filterList = new ArrayList<>();
                     for (DTModel model : models) {
@@ -113,10 +115,10 @@ public class AdapterDueJobDT extends RecyclerView.Adapter<AdapterDueJobDT.ViewHo
                             filterList.add(model);
                         }
                     }
-                    mFiteredModel = filterList;
+                    filtered = filterList;
                 }
                 FilterResults results = new FilterResults();
-                results.values = mFiteredModel;
+                results.values = filtered;
                 return results;
             }
 
