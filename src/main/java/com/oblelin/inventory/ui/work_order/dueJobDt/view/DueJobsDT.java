@@ -110,8 +110,10 @@ public class DueJobsDT extends BaseActivity implements View.OnClickListener, Ada
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Relies on mAdapter already existing from the first list load.
-                mAdapter.getFilter().filter(charSequence);
+                // Filters only once the first list load has created mAdapter.
+                if (mAdapter != null) {
+                    mAdapter.getFilter().filter(charSequence);
+                }
             }
 
             @Override
@@ -293,7 +295,7 @@ public class DueJobsDT extends BaseActivity implements View.OnClickListener, Ada
 
     public void ConfirmSaveWorkOrder() {
         // Checks the full list from getJobDt, not the filtered rows.
-        if (mAdapter.getJobDt() != null) {
+        if (mAdapter != null && mAdapter.getJobDt() != null) {
             boolean isSpareAdded = false;
             for (int i = 0; i < mAdapter.getJobDt().size(); i++) {
                 // One row with a non-null sync_status is enough to allow saving.
