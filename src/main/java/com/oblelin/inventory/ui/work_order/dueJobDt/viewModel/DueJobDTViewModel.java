@@ -159,6 +159,9 @@ public class DueJobDTViewModel extends ViewModel {
                         if(dueJobDTResponseResponse.body().getDueJobDTEntity()!=null) {
                             dueJobDTEntities=dueJobDTResponseResponse.body().getDueJobDTEntity();
                             new DeleteDueJobDT().execute();
+                        } else {
+                            isLoading.postValue(false);
+                            refresh.postValue(false);
                         }
 
                     }
@@ -185,7 +188,8 @@ public class DueJobDTViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        isLoading.postValue(false);
+                        refresh.postValue(false);
                     }
 
                     @Override
