@@ -46,7 +46,9 @@ public class AdapterJobList extends RecyclerView.Adapter<AdapterJobList.ViewHold
             public void onClick(View view) {
                 // Reads the position at click time rather than the bound position, so a row that
                 // moved after binding still reports the entity it now shows.
-                jobListItemClick.jobListItemClick(models.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                jobListItemClick.jobListItemClick(models.get(pos));
             }
         });
 
