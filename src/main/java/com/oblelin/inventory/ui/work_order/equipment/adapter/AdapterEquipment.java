@@ -62,7 +62,10 @@ public class AdapterEquipment extends RecyclerView.Adapter<AdapterEquipment.View
             public void onClick(View v) {
                 // The position is read at click time, so the click reports the row's current item
                 // even after a filter moves it.
-                subEquipmentItemClick.EquipmentItemClick(mFiteredModel.get(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    subEquipmentItemClick.EquipmentItemClick(mFiteredModel.get(adapterPosition));
+                }
             }
         });
     }
@@ -102,8 +105,9 @@ public class AdapterEquipment extends RecyclerView.Adapter<AdapterEquipment.View
                 // or name contains it, ignoring case. For example, "pu" keeps code "PUMP-01" and
                 // name "Fuel pump".
                 String charString = constraint.toString();
+                List<EquipmentEntity> result;
                 if (charString.isEmpty()) {
-                    mFiteredModel = models;
+                    result = models;
                 } else {
                     List<EquipmentEntity> filteredList = new ArrayList<>();
                     for (EquipmentEntity filterModel : models) {
@@ -113,10 +117,10 @@ public class AdapterEquipment extends RecyclerView.Adapter<AdapterEquipment.View
                             filteredList.add(filterModel);
                         }
                     }
-                    mFiteredModel = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFiteredModel;
+                filterResults.values = result;
                 return filterResults;
             }
 
