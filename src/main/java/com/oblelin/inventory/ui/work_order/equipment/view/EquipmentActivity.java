@@ -80,7 +80,9 @@ public class EquipmentActivity extends BaseActivity implements AdapterEquipment.
 
             @Override
             public void onTextChanged(CharSequence changedText, int start, int before, int count) {
-                mAdapter.getFilter().filter(changedText);
+                if (mAdapter != null) {
+                    mAdapter.getFilter().filter(changedText);
+                }
             }
 
             @Override
