@@ -64,6 +64,7 @@ public class AdapterSubEquipment extends RecyclerView.Adapter<AdapterSubEquipmen
 
                 // getAdapterPosition() reads the holder's position at click time, not the position
                 // captured at bind time.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 subEquipmentItemClick.EquipmentItemClick(mFiteredModel.get(holder.getAdapterPosition()));
             }
         });
@@ -85,9 +86,10 @@ public class AdapterSubEquipment extends RecyclerView.Adapter<AdapterSubEquipmen
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<EquipmentEntity> result;
                 // An empty query restores the full list instead of matching every row.
                 if (charString.isEmpty()) {
-                    mFiteredModel = models;
+                    result = models;
                 } else {
                     List<EquipmentEntity> filteredList = new ArrayList<>();
                     for (EquipmentEntity row : models) {
@@ -99,10 +101,10 @@ public class AdapterSubEquipment extends RecyclerView.Adapter<AdapterSubEquipmen
                         }
                     }
 
-                    mFiteredModel = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFiteredModel ;
+                filterResults.values = result;
                 return filterResults;
 
             }
