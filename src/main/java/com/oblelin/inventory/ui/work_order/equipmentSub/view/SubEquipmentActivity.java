@@ -79,7 +79,9 @@ public class SubEquipmentActivity extends BaseActivity implements AdapterSubEqui
 
             @Override
             public void onTextChanged(CharSequence changedText, int start, int before, int count) {
-                mAdapter.getFilter().filter(changedText);
+                if (mAdapter != null) {
+                    mAdapter.getFilter().filter(changedText);
+                }
             }
 
             @Override
