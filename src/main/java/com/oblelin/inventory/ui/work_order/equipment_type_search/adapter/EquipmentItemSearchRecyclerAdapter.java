@@ -76,7 +76,10 @@ public class EquipmentItemSearchRecyclerAdapter extends RecyclerView.Adapter<Equ
 
                     // Looks up the filtered list at tap time, so the tap resolves against the rows
                     // currently shown.
-                    itemOnClick.ItemOnclick(mFiteredModel.get(holder.getAdapterPosition()));
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION && adapterPosition < mFiteredModel.size()) {
+                        itemOnClick.ItemOnclick(mFiteredModel.get(adapterPosition));
+                    }
                 }
             });
         }catch (IndexOutOfBoundsException error){
@@ -95,9 +98,10 @@ public class EquipmentItemSearchRecyclerAdapter extends RecyclerView.Adapter<Equ
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charSequence = constraint.toString();
+                List<EquipmentEntity> filtered;
                 // An empty query restores the full list.
                 if (charSequence.isEmpty()) {
-                    mFiteredModel = models;
+                    filtered = models;
                 } else {
                     ArrayList<EquipmentEntity> filterList = new ArrayList<>();
                     for (EquipmentEntity row : models) {
@@ -110,10 +114,10 @@ public class EquipmentItemSearchRecyclerAdapter extends RecyclerView.Adapter<Equ
                             filterList.add(row);
                         }
                     }
-                    mFiteredModel = filterList;
+                    filtered = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFiteredModel;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
