@@ -80,7 +80,9 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
         mBinding.getViewModel().FetchDueJob(dataProccessor.getStr("UserId"), dataProccessor);
         mBinding.getViewModel().FetchDueJobDetails(dataProccessor.getStr("UserId"), dataProccessor);
 
-        pendingJobs();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            pendingJobs();
+        }
     }
 
     /**
