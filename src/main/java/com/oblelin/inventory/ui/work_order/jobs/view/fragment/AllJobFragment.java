@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,6 +59,8 @@ public class AllJobFragment extends Fragment {
     AllJobRecyclerAdapter mAdapter;
     DatabaseClient databaseClient;
     SwipeRefreshLayout swipeRefreshLayout;
+    private LiveData<List<WorkOrderEntity>> mWorkOrderLiveData;
+    private Observer<List<WorkOrderEntity>> mWorkOrderObserver;
 
     public AllJobFragment() {
 
@@ -75,8 +78,7 @@ public class AllJobFragment extends Fragment {
         mLayoutManager = new LinearLayoutManager(getContext());
         mBinding.mRecyclerView.setLayoutManager(mLayoutManager);
 
-        // Each call adds another observer on all(). It is bound to the activity's lifecycle, so
-        // earlier observers stay attached until the activity is destroyed.
+        // Each call replaces the previous observer on all(). It is bound to the activity's lifecycle.
         WorkOrderLiveDataListner();
 
         Observer<Boolean> isListEmpty = new Observer<Boolean>() {
@@ -143,6 +145,10 @@ public class AllJobFragment extends Fragment {
 
     public void WorkOrderLiveDataListner() {
 
+        if (mWorkOrderLiveData != null && mWorkOrderObserver != null) {
+            mWorkOrderLiveData.removeObserver(mWorkOrderObserver);
+        }
+
         Observer<List<WorkOrderEntity>> observer = new Observer<List<WorkOrderEntity>>() {
             @Override
             public void onChanged(@Nullable List<WorkOrderEntity> workOrderEntities) {
@@ -153,7 +159,9 @@ public class AllJobFragment extends Fragment {
             }
         };
 
-        mViewmodel.all().observe(getActivity(), observer);
+        mWorkOrderObserver = observer;
+        mWorkOrderLiveData = mViewmodel.all();
+        mWorkOrderLiveData.observe(getActivity(), observer);
 
 
     }
