@@ -67,9 +67,9 @@ public class PartiallySycnedJobFragment extends Fragment {
             }
         };
 
-        // The activity is the lifecycle owner, so the observer stays until the activity is
-        // destroyed. A recreated fragment adds another one.
-        mViewmodel.partiallySynced().observe(getActivity(),observer);
+        // The fragment view is the lifecycle owner, so the observer is removed when the view is
+        // destroyed. A recreated view adds a fresh one.
+        mViewmodel.partiallySynced().observe(getViewLifecycleOwner(),observer);
 
         Observer<Boolean> isListEmpty = new Observer<Boolean>() {
             @Override
@@ -87,7 +87,7 @@ public class PartiallySycnedJobFragment extends Fragment {
             }
         };
 
-        mViewmodel.getDataEmpty().observe(getActivity(), isListEmpty);
+        mViewmodel.getDataEmpty().observe(getViewLifecycleOwner(), isListEmpty);
 
         Observer<Boolean> work_orderObserver = new Observer<Boolean>() {
             @Override
@@ -103,7 +103,7 @@ public class PartiallySycnedJobFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getIsLoading().observe(getActivity(), work_orderObserver);
+        mViewmodel.getIsLoading().observe(getViewLifecycleOwner(), work_orderObserver);
 
     }
 }
