@@ -65,9 +65,9 @@ public class PendingJobFragment extends Fragment {
             }
         };
 
-        // Owned by the activity's lifecycle, so this observer stays until the activity is
-        // destroyed. Each recreated fragment adds another.
-        mViewmodel.pending().observe(getActivity(),observer);
+        // Owned by the fragment view's lifecycle, so this observer is removed when the view
+        // is destroyed.
+        mViewmodel.pending().observe(getViewLifecycleOwner(),observer);
         Observer<Boolean> isListEmpty = new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isEmpty) {
@@ -84,7 +84,7 @@ public class PendingJobFragment extends Fragment {
             }
         };
 
-        mViewmodel.getDataEmpty().observe(getActivity(), isListEmpty);
+        mViewmodel.getDataEmpty().observe(getViewLifecycleOwner(), isListEmpty);
 
         Observer<Boolean> work_orderObserver = new Observer<Boolean>() {
             @Override
@@ -100,7 +100,7 @@ public class PendingJobFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getIsLoading().observe(getActivity(), work_orderObserver);
+        mViewmodel.getIsLoading().observe(getViewLifecycleOwner(), work_orderObserver);
 
     }
 }
