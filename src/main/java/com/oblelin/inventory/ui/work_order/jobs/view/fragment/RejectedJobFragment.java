@@ -66,9 +66,8 @@ public class RejectedJobFragment extends Fragment {
             }
         };
 
-        // The activity owns this observation, so it stays until the activity is destroyed. A
-        // recreated fragment adds another observer.
-        mViewmodel.rejected().observe(getActivity(),observer);
+        // The fragment's view owns this observation, so it ends when the view is destroyed.
+        mViewmodel.rejected().observe(getViewLifecycleOwner(),observer);
         Observer<Boolean> isListEmpty = new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isEmpty) {
@@ -85,7 +84,7 @@ public class RejectedJobFragment extends Fragment {
             }
         };
 
-        mViewmodel.getDataEmpty().observe(getActivity(), isListEmpty);
+        mViewmodel.getDataEmpty().observe(getViewLifecycleOwner(), isListEmpty);
 
         Observer<Boolean> work_orderObserver = new Observer<Boolean>() {
             @Override
@@ -101,7 +100,7 @@ public class RejectedJobFragment extends Fragment {
                 }
             }
         };
-        mViewmodel.getIsLoading().observe(getActivity(), work_orderObserver);
+        mViewmodel.getIsLoading().observe(getViewLifecycleOwner(), work_orderObserver);
 
     }
 }
