@@ -125,8 +125,8 @@ public class JobViewModel extends ViewModel {
     }
 
     /**
-     * This checks the response, not the entity list. The sub-equipment table is therefore cleared
-     * and the save started even when the body holds no list. Errors are dropped silently.
+     * This checks the entity list. An absent list leaves the sub-equipment table as it was.
+     * Errors are dropped silently.
      */
     public void FetchSubEquipmentDetails(String equipmentId, DataProccessor dataProccessor) {
         RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class).fetchSubEquipmentDetails(new SubEquipmentReq(DataProccessor.getStr("DeviceID"), equipmentId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response<EquipmentResponse>>() {
@@ -141,7 +141,7 @@ public class JobViewModel extends ViewModel {
             }
 
             public void onNext(Response<EquipmentResponse> response) {
-                if (response != null) {
+                if (response.body().getEquipmentEntity() != null) {
                     JobViewModel.this.subEquipmentEntities = response.body().getEquipmentEntity();
                     new DeleteSubEquipment().execute(new Void[0]);
                 }
@@ -419,14 +419,17 @@ public class JobViewModel extends ViewModel {
     }
 
     class SaveStockLocation extends AsyncTask<Void, Void, Void> {
+        List<StockLocation> saved;
+
         SaveStockLocation() {
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
             // The table has already been cleared either way. Without a list, it stays empty.
-            if (JobViewModel.this.stockLocations != null) {
-                JobViewModel.this.databaseClient.getAppDatabase().stockLocationDao().insert(JobViewModel.this.stockLocations);
+            saved = JobViewModel.this.stockLocations;
+            if (saved != null) {
+                JobViewModel.this.databaseClient.getAppDatabase().stockLocationDao().insert(saved);
             }
             return null;
         }
@@ -435,9 +438,9 @@ public class JobViewModel extends ViewModel {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             try {
-                // Empties the downloaded list once it is saved. The catch covers the field never
-                // having been assigned.
-                JobViewModel.this.stockLocations.clear();
+                // Empties the list this task saved; a newer download's list is left for its own
+                // save. The catch covers the field never having been assigned.
+                saved.clear();
             } catch (NullPointerException e) {
             }
         }
