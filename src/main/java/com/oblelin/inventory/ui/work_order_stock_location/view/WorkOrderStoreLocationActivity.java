@@ -346,7 +346,7 @@ public class WorkOrderStoreLocationActivity extends AppCompatActivity implements
                 outgoingModel.setItemId("");
                 outgoingModel.setItemName("");
                 outgoingModel.setItemCode("");
-                outgoingModel.setStorageLocation_Id(model.getStorageLocation_Name());
+                outgoingModel.setStorageLocation_Id(model.getStorageLocation_Id());
                 outgoingModel.setStorageLocation_Name(model.getStorageLocation_Name());
                 outgoingModel.setIsFolder(model.getIsFolder());
 
@@ -455,6 +455,8 @@ public class WorkOrderStoreLocationActivity extends AppCompatActivity implements
                     folderPathList.clear();
                     mBinding.folderList.setVisibility(View.GONE);
                     mBinding.divider.setVisibility(View.GONE);
+                    mBinding.cancelBtn.setVisibility(View.GONE);
+                    mBinding.selectHereBtn.setVisibility(View.GONE);
                     fetchStorageLocation();
                 } else {
 
