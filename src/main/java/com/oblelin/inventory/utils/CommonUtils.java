@@ -70,9 +70,12 @@ public final class CommonUtils {
 
             BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(gpsTracking, true));
 
-            bufferedWriter.append(sBody + "\n");
-            bufferedWriter.flush();
-            bufferedWriter.close();
+            try {
+                bufferedWriter.append(sBody + "\n");
+                bufferedWriter.flush();
+            } finally {
+                bufferedWriter.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -81,12 +84,22 @@ public final class CommonUtils {
     public static String loadJSONFromAsset(Context context, String json) throws IOException {
         String jsonString;
         InputStream is = context.getAssets().open(json);
-        // The buffer is sized from available() and filled by a single read, then decoded as UTF-8.
-        int sizeOfJSONFile = is.available();
-        byte[] bytes = new byte[sizeOfJSONFile];
-        is.read(bytes);
-        is.close();
-        jsonString = new String(bytes, "UTF-8");
+        // The buffer is sized from available() and filled by repeated reads, then decoded as UTF-8.
+        try {
+            int sizeOfJSONFile = is.available();
+            byte[] bytes = new byte[sizeOfJSONFile];
+            int offset = 0;
+            while (offset < sizeOfJSONFile) {
+                int count = is.read(bytes, offset, sizeOfJSONFile - offset);
+                if (count < 0) {
+                    break;
+                }
+                offset += count;
+            }
+            jsonString = new String(bytes, 0, offset, "UTF-8");
+        } finally {
+            is.close();
+        }
         return jsonString;
     }
 
@@ -152,7 +165,7 @@ public final class CommonUtils {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    showAlert(context);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1002);
                 } else {
                     // The request code 1002 equals AppConfig.MY_PERMISSIONS_STORAGE.
                     ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1002);
