@@ -46,6 +46,7 @@ RecentlyEquipmentItemClick recentlyEquipmentItemClick;
             public void onClick(View v) {
                 // The position is read at tap time, not captured at bind, so the callback gets the
                 // row's current item after inserts or moves.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 recentlyEquipmentItemClick.recentlyItemClick(models.get(holder.getAdapterPosition()));
             }
         });
