@@ -66,7 +66,7 @@ public class AllJobViewModel extends ViewModel {
                 AllJobViewModel.this.all.postValue(workOrderEntity);
             }
         }
-        new All().execute(new Void[0]);
+        new All().execute();
         return this.all;
     }
 

@@ -91,7 +91,7 @@ public class JobViewModel extends ViewModel {
                 if (response.body().getWorkOrderEntity() != null) {
                     JobViewModel.this.workOrderEntities = response.body().getWorkOrderEntity();
                     // Returning here keeps "NullData" for the case where the list is absent.
-                    new DeleteWorkOrder().execute(new Void[0]);
+                    new DeleteWorkOrder().execute();
                     return;
                 }
                 EventBus.getDefault().post(new WorkConsumingEventFrg("NullData"));
@@ -118,7 +118,7 @@ public class JobViewModel extends ViewModel {
             public void onNext(Response<EquipmentTypeResponse> response) {
                 if (response.body().getEquipmentTypeEntity() != null) {
                     JobViewModel.this.equipmentEntities = response.body().getEquipmentTypeEntity();
-                    new DeleteEquipmentType().execute(new Void[0]);
+                    new DeleteEquipmentType().execute();
                 }
             }
         });
@@ -143,7 +143,7 @@ public class JobViewModel extends ViewModel {
             public void onNext(Response<EquipmentResponse> response) {
                 if (response.body().getEquipmentEntity() != null) {
                     JobViewModel.this.subEquipmentEntities = response.body().getEquipmentEntity();
-                    new DeleteSubEquipment().execute(new Void[0]);
+                    new DeleteSubEquipment().execute();
                 }
             }
         });
@@ -170,7 +170,7 @@ public class JobViewModel extends ViewModel {
             public void onNext(Response<DueJobsResponse> response) {
                 if (response.body().getDueJobsEntity() != null) {
                     JobViewModel.this.dueJobsEntity = response.body().getDueJobsEntity();
-                    new DeleteDueJobs().execute(new Void[0]);
+                    new DeleteDueJobs().execute();
                 }
             }
         });
@@ -195,7 +195,7 @@ public class JobViewModel extends ViewModel {
             public void onNext(Response<DueJobDTResponse> response) {
                 if (response.body().getDueJobDTEntity() != null) {
                     JobViewModel.this.dueJobDTEntities = response.body().getDueJobDTEntity();
-                    new DeleteDueJobDT().execute(new Void[0]);
+                    new DeleteDueJobDT().execute();
                 }
             }
         });
@@ -220,7 +220,7 @@ public class JobViewModel extends ViewModel {
             public void onNext(Response<StockLocationResponse> response) {
                 if (response.body().getStockLocationList() != null) {
                     JobViewModel.this.stockLocations = response.body().getStockLocationList();
-                    new DeleteStockLocation().execute(new Void[0]);
+                    new DeleteStockLocation().execute();
                 }
             }
         });
@@ -245,7 +245,7 @@ public class JobViewModel extends ViewModel {
             super.onPostExecute(aVoid);
             // Chaining the save from here keeps the order delete-then-insert. Both tasks also run
             // off the main thread.
-            new SaveWorkOrder().execute(new Void[0]);
+            new SaveWorkOrder().execute();
         }
     }
 
@@ -282,7 +282,7 @@ public class JobViewModel extends ViewModel {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            new SaveEquipmentType().execute(new Void[0]);
+            new SaveEquipmentType().execute();
         }
     }
 
@@ -315,7 +315,7 @@ public class JobViewModel extends ViewModel {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            new SaveSubEquipment().execute(new Void[0]);
+            new SaveSubEquipment().execute();
         }
     }
 
@@ -348,7 +348,7 @@ public class JobViewModel extends ViewModel {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            new SaveDueJobs().execute(new Void[0]);
+            new SaveDueJobs().execute();
         }
     }
 
@@ -381,7 +381,7 @@ public class JobViewModel extends ViewModel {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            new SaveDueJobDT().execute(new Void[0]);
+            new SaveDueJobDT().execute();
         }
     }
 
@@ -414,7 +414,7 @@ public class JobViewModel extends ViewModel {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            new SaveStockLocation().execute(new Void[0]);
+            new SaveStockLocation().execute();
         }
     }
 

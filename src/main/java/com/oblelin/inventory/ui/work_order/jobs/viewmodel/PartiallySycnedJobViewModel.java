@@ -65,7 +65,7 @@ public class PartiallySycnedJobViewModel extends ViewModel {
                 PartiallySycnedJobViewModel.this.partiallySynced.postValue(workOrderEntity);
             }
         }
-        new PartiallySynced().execute(new Void[0]);
+        new PartiallySynced().execute();
         return this.partiallySynced;
     }
 

@@ -68,7 +68,7 @@ public class PendingJobViewModel extends ViewModel {
                 PendingJobViewModel.this.pending.postValue(workOrderEntity);
             }
         }
-        new Pending().execute(new Void[0]);
+        new Pending().execute();
         return this.pending;
     }
 

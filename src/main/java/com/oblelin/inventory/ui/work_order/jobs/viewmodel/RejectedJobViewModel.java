@@ -66,7 +66,7 @@ public class RejectedJobViewModel extends ViewModel {
                 RejectedJobViewModel.this.rejected.postValue(workOrderEntity);
             }
         }
-        new Reject().execute(new Void[0]);
+        new Reject().execute();
         return this.rejected;
     }
 
