@@ -21,8 +21,7 @@ public class AppConfig {
     public static final String EMPTY_STRING = "";
 
     /**
-     * CommonUtils requests permissions with the literals 1001 and 1002, which match these two
-     * codes.
+     * Request codes of the camera and storage permission requests.
      */
     public static final int MY_PERMISSIONS_CAMERA = 1001;
     public static final int MY_PERMISSIONS_STORAGE = 1002;

@@ -144,7 +144,7 @@ public final class CommonUtils {
      */
     public static void CameraPermission(Context context) {
         // The context must be an Activity, because it is cast for the rationale check and the
-        // request. The request code 1001 equals AppConfig.MY_PERMISSIONS_CAMERA.
+        // request.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) !=
@@ -152,7 +152,7 @@ public final class CommonUtils {
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.CAMERA)) {
                     showAlert(context);
                 } else {
-                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CAMERA}, 1001);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CAMERA}, AppConfig.MY_PERMISSIONS_CAMERA);
                 }
             }
         }
@@ -165,10 +165,9 @@ public final class CommonUtils {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1002);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, AppConfig.MY_PERMISSIONS_STORAGE);
                 } else {
-                    // The request code 1002 equals AppConfig.MY_PERMISSIONS_STORAGE.
-                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1002);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, AppConfig.MY_PERMISSIONS_STORAGE);
                 }
             }
         }

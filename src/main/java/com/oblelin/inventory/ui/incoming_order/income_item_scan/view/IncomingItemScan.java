@@ -26,6 +26,7 @@ import com.oblelin.inventory.ui.incoming_order.income_item_scan.viewModel.ItemSc
 import com.oblelin.inventory.ui.item_search.model.ItemSearchDataModel;
 import com.oblelin.inventory.ui.item_search.view.ItemSearchActivity;
 import com.oblelin.inventory.ui.storage_location.view.StorageLocationActivity;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 
 import de.keyboardsurfer.android.widget.crouton.Crouton;
@@ -197,7 +198,7 @@ public class IncomingItemScan extends AppCompatActivity implements BarcodeScanni
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1001: {
+            case AppConfig.MY_PERMISSIONS_CAMERA: {
 
                 if (grantResults.length > 0) {
                     int grantCameraPermissionResult = grantResults[0];

@@ -29,6 +29,7 @@ import com.oblelin.inventory.ui.BaseActivity;
 import com.oblelin.inventory.ui.consumed_store_location.OutgoingStockLocationModel;
 import com.oblelin.inventory.ui.work_order.addSpareItem.viewModel.AddSpareItemViewModel;
 import com.oblelin.inventory.ui.work_order_stock_location.view.WorkOrderStoreLocationActivity;
+import com.oblelin.inventory.utils.AppConfig;
 import com.oblelin.inventory.utils.CommonUtils;
 
 import java.util.List;
@@ -524,7 +525,7 @@ public class AddSpareItem extends BaseActivity implements View.OnClickListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1001: {
+            case AppConfig.MY_PERMISSIONS_CAMERA: {
                 int grantResult = grantResults[0];
             }
 
