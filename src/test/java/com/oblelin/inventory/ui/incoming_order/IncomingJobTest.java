@@ -45,7 +45,7 @@ import java.util.List;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-/** Incoming receipts against purchase orders (J8-J16) and their upload, job 1 of MyJobService. */
+/** Incoming receipts against purchase orders and their upload, job 1 of MyJobService. */
 public class IncomingJobTest extends AppRun {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();

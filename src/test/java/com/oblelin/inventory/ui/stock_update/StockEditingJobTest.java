@@ -29,7 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-/** J24 stock edit by scan or by picked location and item, with the J25 item filter picker. */
+/** Stock edit by scan or by picked location and item, with the item filter picker. */
 public class StockEditingJobTest extends StockRun {
 
     @Before

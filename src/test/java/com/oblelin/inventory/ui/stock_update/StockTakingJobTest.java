@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 stock-taking browser, J22 count of one item, and upload job 3. */
+/** Stock-taking browser, count of one item, and upload job 3. */
 public class StockTakingJobTest extends StockRun {
 
     @Test

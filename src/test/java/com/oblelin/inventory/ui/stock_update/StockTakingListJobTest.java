@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J23 stock list of one location, opened by intent with the location. */
+/** Stock list of one location, opened by intent with the location. */
 public class StockTakingListJobTest extends StockRun {
 
     @Test

@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import inventorystub.StubServer;
 
-/** J31 spare consumption of a due job, J32 adding a spare line, and its upload by MyJobService job 4. */
+/** Spare consumption of a due job, adding a spare line, and its upload by MyJobService job 4. */
 public class SpareConsumptionJobTest extends WorkOrderRun {
 
     static final String REJECTED = "J-AE1-CWP-01|AE1.CWP|1|Job was closed before the spares were booked|rejected / ";

@@ -16,7 +16,7 @@ import com.oblelin.inventory.ui.work_order.work_order_spare_consumption.view.Spa
 
 import org.junit.Test;
 
-/** J35: screens nothing in the app opens, each opened by intent with the extras it reads. */
+/** Screens nothing in the app opens, each opened by intent with the extras it reads. */
 public class UnopenedScreensTest extends WorkOrderRun {
 
     static CharSequence title(Activity screen) {

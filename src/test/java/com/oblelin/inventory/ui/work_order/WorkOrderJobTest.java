@@ -16,7 +16,7 @@ import com.oblelin.inventory.ui.work_order.jobs.view.activity.JobActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28 work-order overview, J29 find equipment, J30 due jobs. */
+/** Work-order overview, finding equipment, due jobs. */
 public class WorkOrderJobTest extends WorkOrderRun {
 
     /** A tab's title and what its list shows. */
