@@ -155,7 +155,7 @@ public class ItemSearchFilterViewModel extends BaseObservable
                     // name or barcode does not match.
                     for (SearchItemList item : filterItem)
                     {
-                        if ((item.getItemName() != null && (item.getItemName().toLowerCase().contains(filterText.toLowerCase().toLowerCase()) || item.getItemName().toLowerCase().contains(filterText.toLowerCase()))) || (item.getBarcode() != null && item.getBarcode().toLowerCase().contains(filterText.toLowerCase()))) {
+                        if ((item.getItemName() != null && item.getItemName().toLowerCase().contains(filterText.toLowerCase())) || (item.getBarcode() != null && item.getBarcode().toLowerCase().contains(filterText.toLowerCase()))) {
                             filteredModelList.add(item);
                         }
                     }

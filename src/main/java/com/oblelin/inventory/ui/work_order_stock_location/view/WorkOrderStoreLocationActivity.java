@@ -121,7 +121,7 @@ public class WorkOrderStoreLocationActivity extends AppCompatActivity implements
 
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int width = (int) (displaymetrics.widthPixels);
+        int width = displaymetrics.widthPixels;
         getMenuInflater().inflate(R.menu.search_view, menu);
         final MenuItem item = menu.findItem(R.id.app_bar_search);
         searchView = (SearchView) MenuItemCompat.getActionView(item);
