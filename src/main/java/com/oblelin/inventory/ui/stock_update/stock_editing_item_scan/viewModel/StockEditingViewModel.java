@@ -822,19 +822,16 @@ public class StockEditingViewModel extends BaseObservable {
                                 // If result.getStorageId() is not in storageID, indexOf returns -1
                                 // and storage[-1] throws ArrayIndexOutOfBoundsException, which
                                 // clears the location so a location must be chosen before saving. A null
-                                // storageID, meaning locations are not loaded yet, takes the
-                                // NullPointerException path instead and clears the location.
+                                // storageID, meaning locations are not loaded yet, throws
+                                // NullPointerException and clears the location the same way.
                                 int store1 = Arrays.asList(storageID).indexOf(result.getStorageId());
                                 setLocation(storage[store1]);
                                 SelectedItem.setStorageLocId(storageID[store1]);
                                 checkedItem = store1;
                                 checkRob(itemId, result.getStorageId());
-                            } catch (NullPointerException np) {
+                            } catch (NullPointerException | ArrayIndexOutOfBoundsException np) {
                                 setLocation("");
                                 np.printStackTrace();
-                            } catch (ArrayIndexOutOfBoundsException ae) {
-                                setLocation("");
-                                ae.printStackTrace();
                             }
                         }
                     } else {
