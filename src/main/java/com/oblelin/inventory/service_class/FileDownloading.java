@@ -214,6 +214,14 @@ public class FileDownloading extends Service {
                     File theDir = new File(file.getParent());
                     theDir.mkdirs();
 
+                    // a directory entry only needs its folder
+                    if (entry.isDirectory()) {
+                        file.mkdirs();
+                        zipInputStream.closeEntry();
+                        entry = zipInputStream.getNextEntry();
+                        continue;
+                    }
+
                     FileOutputStream fos = new FileOutputStream(file);
                     int len;
                     while ((len = zipInputStream.read(buffer)) > 0) {
@@ -242,6 +250,10 @@ public class FileDownloading extends Service {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (s.equals("Error")) {
+                EventBus.getDefault().post(new FileDownloadingEvent(7));
+                return;
+            }
             EventBus.getDefault().post(new FileDownloadingEvent(3));
             new Parsing().execute();
         }
@@ -272,6 +284,10 @@ public class FileDownloading extends Service {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (myModel == null) {
+                EventBus.getDefault().post(new FileDownloadingEvent(7));
+                return;
+            }
             EventBus.getDefault().post(new FileDownloadingEvent(4));
             new SaveItemManufactor().execute();
         }
@@ -721,9 +737,10 @@ public class FileDownloading extends Service {
                     }
                     fos.flush();
                 } catch (FileNotFoundException e) {
-
+                    gpxfile = null;
                     e.printStackTrace();
                 } catch (IOException e) {
+                    gpxfile = null;
                     e.printStackTrace();
                 }
             } finally {
@@ -739,6 +756,10 @@ public class FileDownloading extends Service {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (gpxfile == null) {
+                EventBus.getDefault().post(new FileDownloadingEvent(7));
+                return;
+            }
             EventBus.getDefault().post(new FileDownloadingEvent(2));
             new Decompress(gpxfile.getAbsolutePath(), Environment.getExternalStorageDirectory() + zipDestinationPath).execute();
         }

@@ -16,6 +16,9 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.google.android.material.navigation.NavigationView;
+import com.oblelin.inventory.components.RetrofitClientInstance;
+import com.oblelin.inventory.di.itemList.ItemRequestObj;
+import com.oblelin.inventory.network.NetworkApis;
 import com.oblelin.inventory.AppRun;
 import com.oblelin.inventory.R;
 import com.oblelin.inventory.service_class.FileDownloading;
@@ -28,14 +31,23 @@ import com.oblelin.inventory.ui.outgoing_order.outgoing.view.Outgoing;
 import com.oblelin.inventory.ui.settings.view.SettingsActivity;
 import com.oblelin.inventory.ui.stock_update.stock_taking.view.StockTaking;
 import com.oblelin.inventory.ui.work_order.jobs.view.activity.JobActivity;
+import com.oblelin.inventory.utils.AppConfig;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -134,6 +146,69 @@ public class DashboardJobTest extends AppRun {
         assertEquals(FileDownloading.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         assertFalse(prefs().getBoolean("Fetching", true));
+    }
+
+    /** The data archive the server hands the logged-in user. */
+    private static byte[] serverArchive() throws Exception {
+        return inBackground(() -> RetrofitClientInstance.getRetrofitInstance().create(NetworkApis.class)
+                .fetchAllDetails(new ItemRequestObj(prefs().getString("UserId", null), "", "ALL", prefs().getString("ApiToken", null)))
+                .toBlocking().first().body().bytes());
+    }
+
+    /** Points the app at a server that answers every call with `archive`, as FetchAllDetails answers. */
+    private static HttpServer serving(byte[] archive) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, archive.length);
+            exchange.getResponseBody().write(archive);
+            exchange.close();
+        });
+        http.start();
+        AppConfig.BASE_URL = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return http;
+    }
+
+    @Test
+    public void archiveHoldingAFolderBesideTheDataIsLoaded() throws Exception {
+        logIn(0, "chief123");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes);
+             ZipInputStream data = new ZipInputStream(new ByteArrayInputStream(serverArchive()))) {
+            zip.putNextEntry(new ZipEntry("Labels/"));
+            zip.putNextEntry(new ZipEntry("Labels/sheet.txt"));
+            zip.write("A4, 3 x 8".getBytes());
+            for (ZipEntry entry = data.getNextEntry(); entry != null; entry = data.getNextEntry()) {
+                zip.putNextEntry(new ZipEntry(entry.getName()));
+                data.transferTo(zip);
+            }
+        }
+        HttpServer http = serving(bytes.toByteArray());
+        confirmSweetAlert();
+        runStartedService();
+        waitUntil(() -> prefs().getBoolean("Fetching", false));
+        http.stop(0);
+        assertEquals(8, rows("ItemManufactor"));
+    }
+
+    @Test
+    public void archiveWithoutTheDataOrCutShortEndsTheDownloadWithTheWarning() throws Exception {
+        logIn(0, "chief123");
+        byte[] data = serverArchive();
+        ByteArrayOutputStream empty = new ByteArrayOutputStream();
+        new ZipOutputStream(empty).close();
+        for (byte[] archive : Arrays.asList(empty.toByteArray(), Arrays.copyOf(data, data.length / 2))) {
+            HttpServer http = serving(archive);
+            confirmSweetAlert();
+            runStartedService();
+            waitUntil(() -> latestDialog() instanceof SweetAlertDialog && latestDialog().isShowing()
+                    && "Please check your network connection".equals(((SweetAlertDialog) latestDialog()).getContentText()));
+            confirmSweetAlert();
+            http.stop(0);
+            assertFalse(prefs().getBoolean("Fetching", true));
+            // the next start asks to download again
+            next(startApp());
+        }
     }
 
     @Test
