@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.database.Cursor;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +102,43 @@ public class SpareConsumptionJobTest extends WorkOrderRun {
             serverStock = stock.getStockItem_Id().equals("1004") ? stock.getRb_Quantity() : serverStock;
         }
         assertEquals("35", serverStock);
+    }
+
+    /** Quantity, spare id, operation and sync state of a job's Fuel Oil Filter Element line. */
+    static String filterLine(String jobId) {
+        try {
+            return inBackground(() -> {
+                try (Cursor c = db().query("SELECT qty, spare_id, opr_type, sync_status FROM DueJobDTEntity"
+                        + " WHERE job_id=? AND item_id='1001'", new Object[] {jobId})) {
+                    return c.moveToFirst() ? c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) : "none";
+                }
+            });
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void spareAddedTwiceToOneJobLeavesTheSameSpareOfAnotherJobAlone() throws Exception {
+        JobActivity jobs = openWorkOrders();
+        String fuelSystemLine = filterLine("701");
+        DueJobsDT turbocharger = openDueJob(jobs, 1);
+        for (int line = 0; line < 2; line++) {
+            click(turbocharger, R.id.addButton);
+            AddSpareItem add = open(turbocharger);
+            scan(add, "SP-1001");
+            shows("Fuel Oil Filter Element at Engine Store Shelf A", () -> text(add, R.id.itemName) + " at " + text(add, R.id.etStorageLocation));
+            type(add, R.id.etQty, "1");
+            click(add, R.id.done);
+            back();
+        }
+        shows("2||INS|NN", () -> filterLine("702"));
+        assertEquals(fuelSystemLine, filterLine("701"));
+
+        click(turbocharger, R.id.SaveButton);
+        confirmSweetAlert();
+        shows("2||UPD|NN", () -> filterLine("702"));
+        assertEquals(fuelSystemLine, filterLine("701"));
     }
 
     @Test

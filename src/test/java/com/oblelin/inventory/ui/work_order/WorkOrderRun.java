@@ -89,11 +89,16 @@ abstract class WorkOrderRun extends AppRun {
 
     /** Work order screen, add, Main Engine, ME Fuel System, its due job J-ME-FS-01. */
     DueJobsDT openDueJob(JobActivity jobs) throws Exception {
+        return openDueJob(jobs, 0);
+    }
+
+    /** As above, with the Main Engine part at `part`: 0 ME Fuel System, 1 ME Turbocharger (J-ME-TC-01). */
+    DueJobsDT openDueJob(JobActivity jobs, int part) throws Exception {
         click(jobs, R.id.addSpareConsumption);
         Activity search = open(jobs);
         tap(search, R.id.mRecyclerView, 2);
         shows("ME Fuel System, ME Turbocharger", () -> names(search, R.id.mRecyclerView));
-        tap(search, R.id.mRecyclerView, 0);
+        tap(search, R.id.mRecyclerView, part);
         Activity dueJobs = open(search);
         tap(dueJobs, R.id.mRecyclerView, 0);
         return open(dueJobs);

@@ -19,11 +19,10 @@ public interface DueJobsDTDao {
 	void insertData(DueJobDTEntity dueJobDtEntity);
 
 	/**
-	 * This adds to qty on every row for this item and location, across all jobs, and marks them
-	 * 'NN'.
+	 * This adds to qty on the job's rows for this item and location and marks them 'NN'.
 	 */
-	@Query("UPDATE DueJobDTEntity SET qty=qty+:qty,spare_id=:spareId,sync_status='NN' where item_id=:itemId AND storage_location=:locationId")
-	void updateData(String qty, String spareId,String itemId,String locationId);
+	@Query("UPDATE DueJobDTEntity SET qty=qty+:qty,spare_id=:spareId,sync_status='NN' where item_id=:itemId AND storage_location=:locationId AND job_id=:jobId")
+	void updateData(String qty, String spareId,String itemId,String locationId,String jobId);
 
 	@Query("UPDATE DueJobDTEntity SET qty=:qty,storage_location=:locationId,sync_status='NN' where id=:dtId")
 	void update(String qty,String locationId,String dtId);
@@ -37,14 +36,14 @@ public interface DueJobsDTDao {
 	@Query("DELETE FROM DueJobDTEntity WHERE id=:dtId")
 	int deleteSpare(String dtId);
 
-	@Query("UPDATE DueJobDTEntity SET opr_type='UPD',sync_status='NN' where item_id=:itemId AND storage_location=:locationId")
-	int updateOprType(String itemId, String locationId);
+	@Query("UPDATE DueJobDTEntity SET opr_type='UPD',sync_status='NN' where item_id=:itemId AND storage_location=:locationId AND job_id=:jobId")
+	int updateOprType(String itemId, String locationId, String jobId);
 
 	/**
 	 * Only rows still marked 'INS' are removed; rows already set to 'UPD' are kept.
 	 */
-	@Query("DELETE FROM DueJobDTEntity WHERE item_id=:itemId AND storage_location=:locationId AND opr_type='INS'")
-	int deleteState(String itemId, String locationId);
+	@Query("DELETE FROM DueJobDTEntity WHERE item_id=:itemId AND storage_location=:locationId AND job_id=:jobId AND opr_type='INS'")
+	int deleteState(String itemId, String locationId, String jobId);
 
 	@Query("SELECT COUNT(*) FROM DueJobDTEntity WHERE item_id=:itemId AND job_id=:jobId AND storage_location=:locationId")
 	int checkCount(String itemId,String jobId,String locationId);

@@ -135,9 +135,9 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
     this.__preparedStmtOfUpdateData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Matches on item and location only, with no job filter, so rows for that pair in every
-        // job get the increment and the new spare_id.
-        final String _query = "UPDATE DueJobDTEntity SET qty=qty+?,spare_id=?,sync_status='NN' where item_id=? AND storage_location=?";
+        // Matches on item, location and job, so only that job's rows get the increment and the
+        // new spare_id.
+        final String _query = "UPDATE DueJobDTEntity SET qty=qty+?,spare_id=?,sync_status='NN' where item_id=? AND storage_location=? AND job_id=?";
         return _query;
       }
     };
@@ -151,9 +151,9 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
     this.__preparedStmtOfDeleteState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Removes only rows still marked 'INS' for the item and location. Rows with any other
-        // opr_type stay.
-        final String _query = "DELETE FROM DueJobDTEntity WHERE item_id=? AND storage_location=? AND opr_type='INS'";
+        // Removes only the job's rows still marked 'INS' for the item and location. Rows with any
+        // other opr_type stay.
+        final String _query = "DELETE FROM DueJobDTEntity WHERE item_id=? AND storage_location=? AND job_id=? AND opr_type='INS'";
         return _query;
       }
     };
@@ -167,8 +167,8 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
     this.__preparedStmtOfUpdateOprType = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Marks every row for the item and location as 'UPD', whatever its current opr_type.
-        final String _query = "UPDATE DueJobDTEntity SET opr_type='UPD',sync_status='NN' where item_id=? AND storage_location=?";
+        // Marks the job's rows for the item and location as 'UPD', whatever their opr_type.
+        final String _query = "UPDATE DueJobDTEntity SET opr_type='UPD',sync_status='NN' where item_id=? AND storage_location=? AND job_id=?";
         return _query;
       }
     };
@@ -268,7 +268,7 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
   }
 
   @Override
-  public void updateData(String qty, String itemId, String locationId, String spareId) {
+  public void updateData(String qty, String itemId, String locationId, String spareId, String jobId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateData.acquire();
     __db.beginTransaction();
     try {
@@ -298,6 +298,12 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
       } else {
         _stmt.bindString(_argIndex, locationId);
       }
+      _argIndex = 5;
+      if (jobId == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, jobId);
+      }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
@@ -321,7 +327,7 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
   }
 
   @Override
-  public int deleteState(final String item_id, final String storage_loc) {
+  public int deleteState(final String item_id, final String storage_loc, final String job_id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteState.acquire();
     __db.beginTransaction();
     try {
@@ -337,7 +343,13 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
       } else {
         _stmt.bindString(_argIndex, storage_loc);
       }
-      // Returns the number of deleted rows; 0 when nothing matched, including when either argument
+      _argIndex = 3;
+      if (job_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, job_id);
+      }
+      // Returns the number of deleted rows; 0 when nothing matched, including when any argument
       // is null.
       final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -370,7 +382,7 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
   }
 
   @Override
-  public int updateOprType(final String item_id, final String storage_loc) {
+  public int updateOprType(final String item_id, final String storage_loc, final String job_id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOprType.acquire();
     __db.beginTransaction();
     try {
@@ -385,6 +397,12 @@ public final class DueJobsDTDao_Impl implements DueJobsDTDao {
         _stmt.bindNull(_argIndex);
       } else {
         _stmt.bindString(_argIndex, storage_loc);
+      }
+      _argIndex = 3;
+      if (job_id == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, job_id);
       }
       // Returns the number of rows whose opr_type was set.
       final int _result = _stmt.executeUpdateDelete();

@@ -411,7 +411,7 @@ public class AddSpareItemViewModel extends ViewModel {
 
             @Override
             protected Void doInBackground(Void... voids) {
-                databaseClient.getAppDatabase().dueJobsDTDao().updateData(dueJobDTEntity.getQty(), dueJobDTEntity.getItemId(), dueJobDTEntity.getLocationId(), dueJobDTEntity.getSpareId());
+                databaseClient.getAppDatabase().dueJobsDTDao().updateData(dueJobDTEntity.getQty(), dueJobDTEntity.getItemId(), dueJobDTEntity.getLocationId(), dueJobDTEntity.getSpareId(), dueJobDTEntity.getJobId());
                 return null;
             }
 

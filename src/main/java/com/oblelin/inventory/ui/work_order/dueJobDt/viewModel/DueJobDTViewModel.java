@@ -328,7 +328,7 @@ public class DueJobDTViewModel extends ViewModel {
 
                 int status = databaseClient.getAppDatabase()
                         .dueJobsDTDao()
-                        .deleteState(itemId,locationId);
+                        .deleteState(itemId,locationId,jobId);
 
                 return status;
             }
@@ -374,7 +374,7 @@ public class DueJobDTViewModel extends ViewModel {
 
                 int status = databaseClient.getAppDatabase()
                         .dueJobsDTDao()
-                        .updateOprType(itemId,storageLocationId);
+                        .updateOprType(itemId,storageLocationId,jobId);
 
                 return status;
             }
