@@ -3,6 +3,7 @@ package com.oblelin.inventory.ui.url;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -69,6 +70,23 @@ public class BaseUrlJobTest extends AppRun {
         click(login, R.id.button);
         assertTrue(next(login) instanceof DashboardActivity);
         assertEquals("101", prefs().getString("UserId", null));
+    }
+
+    @Test
+    public void leavingTheScreenWhileTheTestIsPendingDropsItsReply() throws Exception {
+        LoginActivity login = (LoginActivity) startApp();
+        bound(login, "imageView13").performClick();
+        ActivityController<BaseUrlSetUpActivity> controller = Robolectric.buildActivity(BaseUrlSetUpActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup();
+        BaseUrlSetUpActivity urlScreen = controller.get();
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            ((EditText) urlScreen.findViewById(R.id.txtUrl)).setText("http://127.0.0.1:" + silent.getLocalPort() + "/");
+            click(urlScreen, R.id.button4);
+            controller.pause().stop().destroy();
+        }
+        // the server closes without an answer after the screen is gone; no alert may open on it
+        settle();
+        assertFalse(latestDialog() instanceof SweetAlertDialog);
     }
 
     @Test

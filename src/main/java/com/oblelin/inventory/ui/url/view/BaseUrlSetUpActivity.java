@@ -73,4 +73,10 @@ public class BaseUrlSetUpActivity extends AppCompatActivity {
             activityBaseUrlBinding.getViewModel().setUrl("http://192.168.8.28/");
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        activityBaseUrlBinding.getViewModel().onDestroy();
+        super.onDestroy();
+    }
 }

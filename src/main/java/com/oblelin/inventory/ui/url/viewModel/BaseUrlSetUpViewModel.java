@@ -19,6 +19,7 @@ import com.oblelin.inventory.utils.CommonUtils;
 import retrofit2.Response;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class BaseUrlSetUpViewModel extends BaseObservable {
     private String portErrorMessage = null;
     // 1: store the URL after a successful check, 0: only test the connection
     int SaveFlag = 0;
+    Subscription subscription;
 
     public BaseUrlSetUpViewModel(Context context) {
         this.context = context;
@@ -114,7 +116,7 @@ public class BaseUrlSetUpViewModel extends BaseObservable {
     private void FetchGetUser() {
         // The loading dialog is hidden in onError and onNext. onCompleted does nothing.
         CommonUtils.showLoadingDialog(context);
-        RetrofitClientInstance2.getRetrofitInstance().
+        subscription = RetrofitClientInstance2.getRetrofitInstance().
                 create(NetworkApis.class).
                 getUserTest(getUrl() + "INVMobileServicePALApp/api/Home/GetUser").
                 subscribeOn(Schedulers.io()).
@@ -160,6 +162,15 @@ public class BaseUrlSetUpViewModel extends BaseObservable {
                     }
                 });
 
+    }
+
+    /**
+     * The screen is gone: a check still pending is dropped, so its reply touches no finished screen.
+     */
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
     /**
