@@ -736,9 +736,6 @@ public class FileDownloading extends Service {
                         fos.write(fileReader, 0, read);
                     }
                     fos.flush();
-                } catch (FileNotFoundException e) {
-                    gpxfile = null;
-                    e.printStackTrace();
                 } catch (IOException e) {
                     gpxfile = null;
                     e.printStackTrace();
