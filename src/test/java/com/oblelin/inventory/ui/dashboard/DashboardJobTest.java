@@ -16,11 +16,11 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.google.android.material.navigation.NavigationView;
+import com.oblelin.inventory.AppRun;
+import com.oblelin.inventory.R;
 import com.oblelin.inventory.components.RetrofitClientInstance;
 import com.oblelin.inventory.di.itemList.ItemRequestObj;
 import com.oblelin.inventory.network.NetworkApis;
-import com.oblelin.inventory.AppRun;
-import com.oblelin.inventory.R;
 import com.oblelin.inventory.service_class.FileDownloading;
 import com.oblelin.inventory.service_class.Truncate;
 import com.oblelin.inventory.ui.dashboard.model.FileDownloadingEvent;
@@ -133,6 +133,12 @@ public class DashboardJobTest extends AppRun {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
+    /** Waits for the warning a failed download shows. */
+    private static void waitForTheNetworkWarning() {
+        waitUntil(() -> latestDialog() instanceof SweetAlertDialog && latestDialog().isShowing()
+                && "Please check your network connection".equals(((SweetAlertDialog) latestDialog()).getContentText()));
+    }
+
     @Test
     public void noNetworkReplyAsksToCheckTheConnection() throws Exception {
         DashboardActivity dashboard = logIn(0, "chief123");
@@ -140,8 +146,7 @@ public class DashboardJobTest extends AppRun {
         confirmSweetAlert();
         runStartedService();
 
-        waitUntil(() -> latestDialog() instanceof SweetAlertDialog && latestDialog().isShowing()
-                && "Please check your network connection".equals(((SweetAlertDialog) latestDialog()).getContentText()));
+        waitForTheNetworkWarning();
         confirmSweetAlert();
         assertEquals(FileDownloading.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
@@ -201,8 +206,7 @@ public class DashboardJobTest extends AppRun {
             HttpServer http = serving(archive);
             confirmSweetAlert();
             runStartedService();
-            waitUntil(() -> latestDialog() instanceof SweetAlertDialog && latestDialog().isShowing()
-                    && "Please check your network connection".equals(((SweetAlertDialog) latestDialog()).getContentText()));
+            waitForTheNetworkWarning();
             confirmSweetAlert();
             http.stop(0);
             assertFalse(prefs().getBoolean("Fetching", true));
